@@ -54,8 +54,12 @@ for aar in "$AAR_FILES"/*.aar; do
   aar_pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 
+# the app's own assets over the libraries' ones
+APP_ASSETS=$BASE/src/main/assets
+if [ -d "$APP_ASSETS" ]; then cp -R "$APP_ASSETS/." "$ASSETS/"; fi
+
 # Up to date? (nothing under the inputs is newer than the .ap_)
-if [ -f "$AP" ] && [ -d "$R_DIR" ] && [ -z "$(find "$MANIFEST" "$APP_RES" "$AAR_FILES" "$0" -newer "$AP" -print -quit)" ]; then
+if [ -f "$AP" ] && [ -d "$R_DIR" ] && [ -z "$(find "$MANIFEST" "$APP_RES" "$AAR_FILES" "$0" $( [ -d "$APP_ASSETS" ] && echo "$APP_ASSETS") -newer "$AP" -print -quit)" ]; then
   echo "android-res: resources up to date"
   exit 0
 fi

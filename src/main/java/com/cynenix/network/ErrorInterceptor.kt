@@ -23,7 +23,7 @@ class ErrorInterceptor(private val errorMapper: Map<Int, ErrorHandler>,
         return chain.proceed(chain.request()).apply {
             // An exact status-code match wins over the default; with neither, the response passes
             // through untouched.
-            val errorHandler = errorMapper[this.code()] ?: defaultErrorHandler
+            val errorHandler = errorMapper[this.code] ?: defaultErrorHandler
             errorHandler?.let {
                 // This runs after the call returns, so a handler that throws aborts the chain, and
                 // one that returns lets the response reach the caller.

@@ -16,11 +16,11 @@ data class CreditCardFormData(
 ) {
     private val expirationDateFormat = SimpleDateFormat("MM/yy", Locale.ROOT)
 
-    fun isValidCvv(): Boolean = with(cardType ?: return false) {
+    fun isValidCvv(): Boolean { return with(cardType ?: return false) {
         this@CreditCardFormData.cvv.isNotEmpty() &&
             this@CreditCardFormData.cvv.length == cvvMask.length &&
             this@CreditCardFormData.cvv.matches(Regex(cvvPattern))
-    }
+    } }
 
     private fun isValidPostalCode(): Boolean = postalCode.isNotEmpty() && postalCode.length >= 5
 

@@ -72,7 +72,7 @@ class DefaultPaymentMethodsModule constructor(
             try {
                 // The local list is emitted first, so callers can show it before the server sync
                 // returns a newer list.
-                emitter.onNext(paymentRepository.getPaymentMethods())
+                emitter.onNext(paymentRepository.getPaymentMethods().toMutableList())
             } catch (throwable: Throwable) {
                 localPaymentMethodFailed = true
                 Timber.tag("REPORT_TAG")
@@ -80,7 +80,7 @@ class DefaultPaymentMethodsModule constructor(
             }
             if (syncWithServer) {
                 try {
-                    emitter.onNext(paymentRepository.syncPaymentMethods())
+                    emitter.onNext(paymentRepository.syncPaymentMethods().toMutableList())
                 } catch (throwable: Throwable) {
                     syncedPaymentMethodFailed = true
                     Timber.e(throwable, "error syncing payment methods")

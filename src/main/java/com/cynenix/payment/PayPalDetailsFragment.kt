@@ -102,7 +102,7 @@ class PayPalDetailsFragment :
             R.drawable.alert_lg,
             getString(R.string.ra_payment_paypal_delete_confirmation_title),
             R.string.ra_common_dialog_displayed,
-            iconColor = brandColors.black
+            textColor = brandColors.black
         )
 
         // OK runs the delete through the presenter and then closes the dialog. Cancel only closes
@@ -117,7 +117,7 @@ class PayPalDetailsFragment :
             }
         )
 
-        dialog.buttons = buttons
+        dialog.setButtons(buttons)
         // The dialog is shown only while the fragment is attached to an activity. If it is not
         // attached, nothing is displayed.
         activity?.supportFragmentManager?.let {

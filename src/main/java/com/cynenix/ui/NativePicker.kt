@@ -120,7 +120,7 @@ open class NativePicker : LinearLayout, ValidationAware, DataAware {
    */
   protected open fun showPickerDialog() {
     PickerDialog.newInstance(pickerOptions, colors).apply {
-      setOnOptionSelectedListener { option ->
+      onOptionSelectedListener = { option ->
         this@NativePicker.selectedOption = option
         this@NativePicker.binding.tvTitle.text = option.label
         this@NativePicker.moveLabel()
@@ -128,7 +128,7 @@ open class NativePicker : LinearLayout, ValidationAware, DataAware {
       }
       show(supportFragmentManager, "")
       // This pre-selects the option chosen earlier or set through setData.
-      this@NativePicker.selectedOption?.let { setSelectedOption(it) }
+      this@NativePicker.selectedOption?.let { selectedOption = it }
     }
   }
 

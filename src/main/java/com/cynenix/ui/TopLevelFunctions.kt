@@ -26,7 +26,7 @@ object TopLevelFunctions {
     val accessibilityEvent = AccessibilityEvent.obtain()
     accessibilityEvent.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
     accessibilityEvent.contentDescription = accessibilityText
-    accessibilityEvent.source = view
+    accessibilityEvent.setSource(view)
     // Nothing is announced when the view or its parent is null.
     view?.parent?.requestSendAccessibilityEvent(view, accessibilityEvent)
   }

@@ -10,9 +10,9 @@ interface AccountManagerRepository {
     fun setForceListener(forceListener: ForceListener)
     fun detachForceListener()
     fun isLoggedIn(): Boolean
-    fun storeUserData(key: String, data: String)
-    fun getUserData(key: String): String
-    fun setCredentials(accessToken: String, refreshToken: String)
+    fun storeUserData(key: String?, data: String?)
+    fun getUserData(key: String?): String?
+    fun setCredentials(accessToken: String?, refreshToken: String?)
     /**
      * AccessTokenAuthenticator destructures this result and uses its first component as the access
      * token.
@@ -27,4 +27,10 @@ interface AccountManagerRepository {
      */
     @Throws(OAuthTokenNotSet::class, GraphQLServiceException::class, IOException::class)
     fun refreshAccessToken()
+
+    interface ForceListener {
+        fun onForceLogout()
+        fun onDeviceLock()
+        fun onTempDeviceLock()
+    }
 }

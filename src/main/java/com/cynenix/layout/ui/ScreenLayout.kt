@@ -78,9 +78,9 @@ internal class ScreenLayout @JvmOverloads constructor(
             SectionLayout(context).apply {
                 // Each section's value is overwritten only when this screen has a non-null one, so
                 // a null here leaves the section's own default.
-                this@ScreenLayout.fontProvider?.let { this.fontProvider = it }
-                this@ScreenLayout.phraseManager?.let { this.phraseManager = it }
-                this@ScreenLayout.rowOverridesRepository?.let { this.rowOverridesRepository = it }
+                this@ScreenLayout.fontProvider?.let { setFontProvider(it) }
+                this@ScreenLayout.phraseManager?.let { setPhraseManager(it) }
+                this@ScreenLayout.rowOverridesRepository?.let { setRowOverridesRepository(it) }
                 setDataChangedListener(this@ScreenLayout.dataChangedListener)
                 setFocusChangeHandler(this@ScreenLayout)
                 notifyDataSetChanged(
@@ -173,7 +173,7 @@ internal class ScreenLayout @JvmOverloads constructor(
     }
     /* -------------------------- FOCUS CHANGE HANDLER CALLBACKS -------------------------- */
 
-    override fun ensureAllViewsAreVisible(outOfViews: List<View>?) {
+    override fun ensureAllViewsAreVisible(outOfViews: List<View>) {
         scrollOutOfViewRegionOntoScreen(outOfViews)
     }
 

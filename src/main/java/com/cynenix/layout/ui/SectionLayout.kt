@@ -285,7 +285,7 @@ class SectionLayout : LinearLayout {
             for (i in 0 until childCount) {
                 val v = getChildAt(i)
                 if (v is HorizontalTextInputLayout && v.tag != null && v.tag is Row) {
-                    if (v.isError) {
+                    if (v.isError()) {
                         v.bounceErrorMessage()
                     }
                 }

@@ -73,7 +73,7 @@ class BraintreePaymentProcessorModule(
         // The repository is read on each subscription, not when this method is called; anything it
         // throws reaches the subscriber through onError.
         return Single.create<String> { emitter ->
-            emitter.onSuccess(paymentRepository.getPaymentToken())
+            emitter.onSuccess(paymentRepository.getPaymentToken() ?: "")
         }
     }
 

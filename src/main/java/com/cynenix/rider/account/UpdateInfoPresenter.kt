@@ -68,7 +68,7 @@ class UpdateInfoPresenter @Inject constructor(
         if (view is SignedInView) {
             mvpView.toggleLoadingView(true)
             subscriptions.add(
-                userModule.user
+                userModule.getUser()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
                     .subscribe({ result ->

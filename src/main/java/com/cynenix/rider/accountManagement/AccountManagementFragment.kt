@@ -332,10 +332,10 @@ class AccountManagementFragment : LifecycleAwarePresenterFragment<AccountManagem
         configurationManager: ConfigurationManager
     ) {
         val dialog = SystemDialog.newInstance(
-            iconId = R.drawable.alert_lg,
-            titleId = getString(R.string.ra_modal_sign_out_title),
-            overrideDescription = R.string.ra_common_dialog_displayed,
-            color = configurationManager.get().riderApp.style.colors.black,
+            badgeResource = R.drawable.alert_lg,
+            titleText = getString(R.string.ra_modal_sign_out_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            textColor = configurationManager.get().riderApp.style.colors.black,
         )
 
         dialog.setButtons(

@@ -135,17 +135,17 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
     override fun setSupportActionBar(toolbar: Toolbar?) {
         super.setSupportActionBar(toolbar)
-        binding.mtToolbar.setShowActionButton(true)
-        binding.mtToolbar.isActionButtonEnabled = true
+        binding.mtToolbar.showActionButton = true
+        binding.mtToolbar.actionButtonEnabled = true
         binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
         // Toolbar back goes to the presenter, like the system back press. The action button,
         // labeled Cancel, calls onCancel instead.
-        binding.mtToolbar.setOnBackSelectedListener(object : CustomToolbar.OnBackSelectedListener {
+        binding.mtToolbar.onBackSelectedListener = object : CustomToolbar.OnBackSelectedListener {
             override fun onBackSelected() {
                 presenter.onBackPressed()
             }
-        })
-        binding.mtToolbar.setOnActionSelectedListener {
+        }
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             presenter.onCancel()
         }
     }
@@ -168,7 +168,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
         presenter.styleCheckoutButtonBasedOnCheckoutMode(mode, primaryColor, confirmationColor)
 
-        setWarnOnPurchaseMessage(presenter.isWarnOnPurchaseActive, mode)
+        setWarnOnPurchaseMessage(presenter.isWarnOnPurchaseActive(), mode)
 
         // Update background
         val background: GradientDrawable = ContextCompat.getDrawable(this@ProductCheckoutActivity, R.drawable.bg_rounded_edges_30) as GradientDrawable
@@ -314,18 +314,18 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
     override fun showRestartPurchaseDialog(message: String?) {
         val systemDialog: SystemDialog = SystemDialog.newInstance(
-            resIconId = R.drawable.alert_lg,
-            title = getString(R.string.ra_purchase_sold_out_modal_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            body = message ?: getString(R.string.ra_common_error),
-            titleTextColorHex = style?.colors?.black ?: "#000000"
+            badgeResource = R.drawable.alert_lg,
+            titleText = getString(R.string.ra_purchase_sold_out_modal_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = message ?: getString(R.string.ra_common_error),
+            textColor = style?.colors?.black ?: "#000000"
         )
 
         val systemDialogButton: DialogButton = DialogButton(
-            text = getString(R.string.ra_common_continue),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = style?.colors?.black ?: "#000000",
-            onClick = View.OnClickListener {
+            labelText = getString(R.string.ra_common_continue),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = style?.colors?.black ?: "#000000",
+            onClickListener = View.OnClickListener {
                 presenter.onRestartPurchase()
                 systemDialog.dismiss()
             }
@@ -350,28 +350,28 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
      */
     override fun showCancellationDialog(count: Int, fromDecrement: Boolean) {
         val systemDialog: SystemDialog = SystemDialog.newInstance(
-            resIconId = R.drawable.alert_lg,
-            title = getString(R.string.ra_purchase_flow_cancel_modal_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            body = getString(R.string.ra_purchase_flow_cancel_confirmation_message, count),
-            titleTextColorHex = style?.colors?.black ?: "#000000"
+            badgeResource = R.drawable.alert_lg,
+            titleText = getString(R.string.ra_purchase_flow_cancel_modal_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = getString(R.string.ra_purchase_flow_cancel_confirmation_message, count),
+            textColor = style?.colors?.black ?: "#000000"
         )
 
         val cancelPurchaseButton: DialogButton = DialogButton(
-            text = getString(R.string.ra_purchase_flow_modal_cancel_purchase),
-            style = ListButton.ButtonStyle.Normal,
-            focusColorHex = style?.colors?.black ?: "#000000",
-            onClick = View.OnClickListener {
+            labelText = getString(R.string.ra_purchase_flow_modal_cancel_purchase),
+            buttonStyle = ListButton.ButtonStyle.Normal,
+            buttonTextColor = style?.colors?.black ?: "#000000",
+            onClickListener = View.OnClickListener {
                 presenter.cancellationConfirmed(fromDecrement)
                 systemDialog.dismiss()
             }
         )
 
         val noCancelPurchaseButton: DialogButton = DialogButton(
-            text = getString(android.R.string.no),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = style?.colors?.primary ?: "#ffffff",
-            onClick = View.OnClickListener {
+            labelText = getString(android.R.string.no),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = style?.colors?.primary ?: "#ffffff",
+            onClickListener = View.OnClickListener {
                 systemDialog.dismiss()
             }
         )
@@ -413,17 +413,17 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         )
 
         val addPaymentButton = DialogButton(
-            text = getString(R.string.ra_checkout_connect_add_payment_method),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = config.riderApp.style.colors.primary,
-            onClick = { systemDialog.dismiss(); presenter.selectPaymentOption() }
+            labelText = getString(R.string.ra_checkout_connect_add_payment_method),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = config.riderApp.style.colors.primary,
+            onClickListener = { systemDialog.dismiss(); presenter.selectPaymentOption() }
         )
 
         val cancelButton = DialogButton(
-            text = getString(android.R.string.cancel),
-            style = ListButton.ButtonStyle.Normal,
-            focusColorHex = config.riderApp.style.colors.primary,
-            onClick = { systemDialog.dismiss() }
+            labelText = getString(android.R.string.cancel),
+            buttonStyle = ListButton.ButtonStyle.Normal,
+            buttonTextColor = config.riderApp.style.colors.primary,
+            onClickListener = { systemDialog.dismiss() }
         )
 
         systemDialog.setButtons(listOf(addPaymentButton, cancelButton))
@@ -434,31 +434,31 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         val style = configManager.get().riderApp.style
         val systemDialog = SystemDialog.newInstance(
             R.drawable.agency_account,
-            title = getString(R.string.ra_checkout_connect_account_dialog_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            body = getString(R.string.ra_checkout_connect_account_dialog_body),
-            titleTextColorHex = style.colors.black
+            titleText = getString(R.string.ra_checkout_connect_account_dialog_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = getString(R.string.ra_checkout_connect_account_dialog_body),
+            textColor = style.colors.black
         )
 
         val signInButton = DialogButton(
-            text = getString(R.string.ra_checkout_connect_account_sign_in),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = style.colors.primary,
-            onClick = { presenter.onDialogSignInButtonClicked(fromAddPaymentClick); systemDialog.dismiss() }
+            labelText = getString(R.string.ra_checkout_connect_account_sign_in),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = style.colors.primary,
+            onClickListener = { presenter.onDialogSignInButtonClicked(fromAddPaymentClick); systemDialog.dismiss() }
         )
 
         val createAccountButton = DialogButton(
-            text = getString(R.string.ra_checkout_connect_account_create_account),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = style.colors.primary,
-            onClick = { presenter.onDialogCreateAccountButtonClicked(fromAddPaymentClick); systemDialog.dismiss() }
+            labelText = getString(R.string.ra_checkout_connect_account_create_account),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = style.colors.primary,
+            onClickListener = { presenter.onDialogCreateAccountButtonClicked(fromAddPaymentClick); systemDialog.dismiss() }
         )
 
         val cancelButton = DialogButton(
-            text = getString(R.string.ra_common_cancel),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = style.colors.primary,
-            onClick = { systemDialog.dismiss() }
+            labelText = getString(R.string.ra_common_cancel),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = style.colors.primary,
+            onClickListener = { systemDialog.dismiss() }
         )
 
         systemDialog.setButtons(listOf(signInButton, createAccountButton, cancelButton))
@@ -478,24 +478,24 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
         val systemDialog = SystemDialog.newInstance(
             R.drawable.agency_account,
-            title = getString(R.string.ra_payment_smartbenefits_funds_dialog_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            body = getString(R.string.ra_payment_smartbenefits_funds_dialog_body),
-            titleTextColorHex = style.colors.black
+            titleText = getString(R.string.ra_payment_smartbenefits_funds_dialog_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = getString(R.string.ra_payment_smartbenefits_funds_dialog_body),
+            textColor = style.colors.black
         )
 
         val splitPaymentButton = DialogButton(
-            text = getString(R.string.ra_payment_split_payment),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = style.colors.primary,
-            onClick = { startActivityForResult(SplitPaymentActivity.buildIntent(this), 40); presenter.mode = (CheckoutMode.EDIT_MODE); systemDialog.dismiss() }
+            labelText = getString(R.string.ra_payment_split_payment),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = style.colors.primary,
+            onClickListener = { startActivityForResult(SplitPaymentActivity.buildIntent(this), 40); presenter.mode = (CheckoutMode.EDIT_MODE); systemDialog.dismiss() }
         )
 
         val cancelButton = DialogButton(
-            text = getString(android.R.string.cancel),
-            style = ListButton.ButtonStyle.Normal,
-            focusColorHex = style.colors.black,
-            onClick = { systemDialog.dismiss() }
+            labelText = getString(android.R.string.cancel),
+            buttonStyle = ListButton.ButtonStyle.Normal,
+            buttonTextColor = style.colors.black,
+            onClickListener = { systemDialog.dismiss() }
         )
 
         systemDialog.setButtons(listOf(splitPaymentButton, cancelButton))
@@ -510,23 +510,23 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         val config = configManager.get()
         val systemDialog = SystemDialog.newInstance(
             R.drawable.alert_lg,
-            title = getString(R.string.ra_checkout_delete_product_dialog_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            titleTextColorHex = config.riderApp.style.colors.black
+            titleText = getString(R.string.ra_checkout_delete_product_dialog_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            textColor = config.riderApp.style.colors.black
         )
 
         val deleteButton = DialogButton(
-            text = getString(R.string.ra_checkout_delete_product_dialog_confirm),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = config.riderApp.style.colors.primary,
-            onClick = { presenter.removeTicket(ticketDataModel); systemDialog.dismiss() }
+            labelText = getString(R.string.ra_checkout_delete_product_dialog_confirm),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = config.riderApp.style.colors.primary,
+            onClickListener = { presenter.removeTicket(ticketDataModel); systemDialog.dismiss() }
         )
 
         val cancelButton = DialogButton(
-            text = getString(android.R.string.cancel),
-            style = ListButton.ButtonStyle.Normal,
-            focusColorHex = config.riderApp.style.colors.black,
-            onClick = { systemDialog.dismiss() }
+            labelText = getString(android.R.string.cancel),
+            buttonStyle = ListButton.ButtonStyle.Normal,
+            buttonTextColor = config.riderApp.style.colors.black,
+            onClickListener = { systemDialog.dismiss() }
         )
 
         systemDialog.setButtons(listOf(deleteButton, cancelButton))
@@ -552,7 +552,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean, isCancelable: Boolean) {
-        displayLoadingView(this, shouldDisplay, isCancelable)
+        displayLoadingView(shouldDisplay, isCancelable)
     }
 
     /**
@@ -565,7 +565,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
             val animatorSet = AnimatorSet()
             // ArgbEvaluator blends each color channel on its own. Plain integer steps between two
             // packed ARGB values would pass through unrelated colors.
-            val backgroundColor: Animator = ObjectAnimator.ofInt(binding.btnProductCheckout, "backgroundColor", uiColors!!.primaryColor, uiColors!!.confirmationColor)
+            val backgroundColor = ObjectAnimator.ofInt(binding.btnProductCheckout, "backgroundColor", uiColors!!.primaryColor, uiColors!!.confirmationColor)
             backgroundColor.setEvaluator(ArgbEvaluator())
             val confirmMoveUp: Animator = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.TRANSLATION_Y, 0F)
             val confirmShow: Animator = ObjectAnimator.ofFloat(binding.tvProductConfirm, View.ALPHA, 1.0F)
@@ -584,7 +584,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
             // still running goes to whatever listener was there before.
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator?) {
-                    binding.mtToolbar.isActionButtonEnabled = false
+                    binding.mtToolbar.actionButtonEnabled = false
                     binding.btnProductCheckout.setOnClickListener(object : DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                         override fun onDebouncedClick(v: View) {
                             presenter.onCheckoutSelected()
@@ -603,11 +603,11 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
             animatorSet.interpolator = AccelerateDecelerateInterpolator()
             animatorSet.start()
         }
-        binding.mtToolbar.setShowActionButton(false)
+        binding.mtToolbar.showActionButton = false
         binding.vgPaymentSelectionCheckout.setEnabled(false)
         productCheckoutAdapter?.currentCheckoutMode = CheckoutMode.CONFIRM_MODE
         // The warn message is refreshed for CONFIRM_MODE. moveToCheckoutMode does not refresh it.
-        setWarnOnPurchaseMessage(presenter.isWarnOnPurchaseActive, CheckoutMode.CONFIRM_MODE)
+        setWarnOnPurchaseMessage(presenter.isWarnOnPurchaseActive(), CheckoutMode.CONFIRM_MODE)
     }
 
     /**
@@ -618,7 +618,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     override fun moveToCheckoutMode(shouldAnimate: Boolean) {
         if (uiColors != null) {
             val animatorSet = AnimatorSet()
-            val backgroundColor: Animator = ObjectAnimator.ofInt(binding.btnProductCheckout, "backgroundColor", uiColors!!.confirmationColor, uiColors!!.primaryColor)
+            val backgroundColor = ObjectAnimator.ofInt(binding.btnProductCheckout, "backgroundColor", uiColors!!.confirmationColor, uiColors!!.primaryColor)
             backgroundColor.setEvaluator(ArgbEvaluator())
             val paymentHide: Animator = binding.vgPaymentSelectionCheckout.createPaymentAnimator(forward = false)
             val iconHide: Animator = binding.vgPaymentSelectionCheckout.createIconAnimator(forward = false)
@@ -633,7 +633,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
                 checkoutShow, paymentHide, iconHide, chevronHide, productAnimatorSet)
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator?) {
-                    binding.mtToolbar.isActionButtonEnabled = true
+                    binding.mtToolbar.actionButtonEnabled = true
                     binding.btnProductCheckout.setOnClickListener(object : DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                         override fun onDebouncedClick(v: View) {
                             presenter.onCheckoutSelected()
@@ -649,7 +649,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
             animatorSet.interpolator = AccelerateDecelerateInterpolator()
             animatorSet.start()
         }
-        binding.mtToolbar.setShowActionButton(true)
+        binding.mtToolbar.showActionButton = true
         binding.vgPaymentSelectionCheckout.setEnabled(true)
         productCheckoutAdapter?.currentCheckoutMode = CheckoutMode.EDIT_MODE
     }
@@ -727,25 +727,25 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     ) {
         val config = configManager.get()
         val systemDialog = SystemDialog.newInstance(
-            resIconId = iconResource,
-            title = getString(R.string.ra_android_modal_secure_purchases_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            body = body,
-            titleTextColorHex = config.riderApp.style.colors.black
+            badgeResource = iconResource,
+            titleText = getString(R.string.ra_android_modal_secure_purchases_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = body,
+            textColor = config.riderApp.style.colors.black
         )
 
         val confirmButton = DialogButton(
-            text = getString(positiveButtonText),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = config.riderApp.style.colors.primary,
-            onClick = { invokeOnPositiveButtonClick(); systemDialog.dismiss() }
+            labelText = getString(positiveButtonText),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = config.riderApp.style.colors.primary,
+            onClickListener = { invokeOnPositiveButtonClick(); systemDialog.dismiss() }
         )
 
         val cancelButton = DialogButton(
-            text = getString(R.string.ra_common_no_thanks),
-            style = ListButton.ButtonStyle.Normal,
-            focusColorHex = config.riderApp.style.colors.black,
-            onClick = { invokeOnNegativeButtonClick(); systemDialog.dismiss() }
+            labelText = getString(R.string.ra_common_no_thanks),
+            buttonStyle = ListButton.ButtonStyle.Normal,
+            buttonTextColor = config.riderApp.style.colors.black,
+            onClickListener = { invokeOnNegativeButtonClick(); systemDialog.dismiss() }
         )
 
         systemDialog.setButtons(listOf(confirmButton, cancelButton))
@@ -783,23 +783,23 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
         val config = configManager.get()
         val systemDialog = SystemDialog.newInstance(
             R.drawable.alert_lg,
-            title = getString(R.string.ra_checkout_delete_product_dialog_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            titleTextColorHex = config.riderApp.style.colors.black
+            titleText = getString(R.string.ra_checkout_delete_product_dialog_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            textColor = config.riderApp.style.colors.black
         )
 
         val deleteButton = DialogButton(
-            text = getString(R.string.ra_checkout_delete_product_dialog_confirm),
-            style = ListButton.ButtonStyle.Normal,
-            focusColorHex = config.riderApp.style.colors.black,
-            onClick = { presenter.removeTicketConfirmed(ticket); systemDialog.dismiss() }
+            labelText = getString(R.string.ra_checkout_delete_product_dialog_confirm),
+            buttonStyle = ListButton.ButtonStyle.Normal,
+            buttonTextColor = config.riderApp.style.colors.black,
+            onClickListener = { presenter.removeTicketConfirmed(ticket); systemDialog.dismiss() }
         )
 
         val cancelButton = DialogButton(
-            text = getString(android.R.string.cancel),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = config.riderApp.style.colors.primary,
-            onClick = { systemDialog.dismiss() }
+            labelText = getString(android.R.string.cancel),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = config.riderApp.style.colors.primary,
+            onClickListener = { systemDialog.dismiss() }
         )
 
         systemDialog.setButtons(listOf(deleteButton, cancelButton))
@@ -817,18 +817,18 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     override fun showSplitPaymentTicketCountDialog(fromAddAnotherTicketButton: Boolean) {
         val config = configManager.get()
         val systemDialog = SystemDialog.newInstance(
-            resIconId = R.drawable.alert_lg,
-            title = getString(R.string.ra_split_payment_add_ticket_alert_title),
-            contentDesc = R.string.ra_common_dialog_displayed,
-            body = getString(R.string.ra_split_payment_add_ticket_alert_body),
-            titleTextColorHex = config.riderApp.style.colors.black
+            badgeResource = R.drawable.alert_lg,
+            titleText = getString(R.string.ra_split_payment_add_ticket_alert_title),
+            dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+            bodyText = getString(R.string.ra_split_payment_add_ticket_alert_body),
+            textColor = config.riderApp.style.colors.black
         )
 
         val button = DialogButton(
-            text = getString(android.R.string.ok),
-            style = ListButton.ButtonStyle.Focus,
-            focusColorHex = config.riderApp.style.colors.primary,
-            onClick = {
+            labelText = getString(android.R.string.ok),
+            buttonStyle = ListButton.ButtonStyle.Focus,
+            buttonTextColor = config.riderApp.style.colors.primary,
+            onClickListener = {
                 presenter.handleSplitPaymentTicketDialogClick(fromAddAnotherTicketButton)
                 systemDialog.dismiss()
             }
@@ -986,7 +986,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
     }
 
     companion object {
-        fun buildIntent(context: Context): Intent {
+        fun buildIntent(context: Context?): Intent {
             return Intent(context, ProductCheckoutActivity::class.java)
         }
     }

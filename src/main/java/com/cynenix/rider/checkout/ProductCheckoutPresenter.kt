@@ -164,7 +164,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
                 // Uses the tickets captured by the last refreshCheckoutView, not a fresh cart
                 // read.
-                val hasSatisfiedMinAndMaxAmounts = !isInsufficientSmartBenefit(singlePaymentPurchaseOption.paymentMethod, totalPriceOfAllTickets(tickets))
+                val hasSatisfiedMinAndMaxAmounts = !isInsufficientSmartBenefit(singlePaymentPurchaseOption.paymentMethod, tickets.totalPriceOfAllTickets())
 
                 if (hasSatisfiedMinAndMaxAmounts) {
                     purchaseProduct(selectedPaymentMethod)
@@ -675,7 +675,7 @@ class ProductCheckoutPresenter @Inject constructor(
                 subscriptions.add(checkoutModule.getAllProductsInCart()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.mainThread())
-                        .map { tickets -> totalPriceOfAllTickets(tickets) }
+                        .map { tickets -> tickets.totalPriceOfAllTickets() }
                         .subscribe({ totalCost ->
                             subscribeToGooglePayPaymentData(params, currencyFormatter.formatHundredthsToAmount(totalCost))
                         }, {
@@ -715,7 +715,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
         val paymentMethod = PaymentMethod(
                 processor = googlePayConfig.processor,
-                nonce = paymentMethodNonce.nonce)
+                token = paymentMethodNonce.nonce)
 
         var analyticsPaymentMethodOption: PaymentMethodPurchaseOption =
                 SinglePaymentMethodPurchaseOption(paymentMethod, GOOGLE_PAY, true)
@@ -766,7 +766,7 @@ class ProductCheckoutPresenter @Inject constructor(
                     } else {
                         view?.applyStyle(configurationManager.get().riderApp.style, mode)
                         view?.setData(tickets)
-                        val totalTicketsPrice = totalPriceOfAllTickets(tickets)
+                        val totalTicketsPrice = tickets.totalPriceOfAllTickets()
                         view?.updateCheckoutButtonContentDescription(displayTicketCost(totalTicketsPrice), totalNumTickets(tickets))
                         view?.updateTotalPrice(displayTicketCost(totalTicketsPrice))
                         view?.updateTotalNumberTickets(totalNumTickets(tickets))
@@ -912,7 +912,7 @@ class ProductCheckoutPresenter @Inject constructor(
     private fun minPurchaseLimitSatisfied(tickets: Map<String, List<TicketDataModel>>): Boolean {
         return paymentConfig?.let { paymentConfig ->
             paymentConfig.minPurchaseAmount?.let { minPurchaseAmount ->
-                minPurchaseAmount <= totalPriceOfAllTickets(tickets)
+                minPurchaseAmount <= tickets.totalPriceOfAllTickets()
             } ?: true
         } ?: true
     }
@@ -920,7 +920,7 @@ class ProductCheckoutPresenter @Inject constructor(
     private fun belowMaxPurchaseThreshold(tickets: Map<String, List<TicketDataModel>>): Boolean {
         return paymentConfig?.let { paymentConfig ->
             paymentConfig.maxPurchaseAmount?.let { maxPurchaseAmount ->
-                maxPurchaseAmount >= totalPriceOfAllTickets(tickets)
+                maxPurchaseAmount >= tickets.totalPriceOfAllTickets()
             } ?: true
         } ?: true
     }

@@ -29,7 +29,7 @@ import com.cynenix.ui.HorizontalTextInputLayout;
  * Base for the activity_next_time_arrival binding. Each field holds one view of that layout.
  */
 public abstract class ActivityNextTimeArrivalBinding extends ViewDataBinding {
-    @Nullable
+    @NonNull
     public final Banner bMessageBanner;
     @NonNull
     public final LinearLayout bottomSheetContainer;
@@ -39,9 +39,9 @@ public abstract class ActivityNextTimeArrivalBinding extends ViewDataBinding {
     public final LinearLayout inputLayout;
     @NonNull
     public final TextView lastUpdated;
-    @Nullable
+    @NonNull
     public final CustomToolbar mtToolbar;
-    @Nullable
+    @NonNull
     public final FrameLayout nextTimeArrivalsBottomSheet;
     @NonNull
     public final TextView noFavoritesView;
@@ -51,13 +51,13 @@ public abstract class ActivityNextTimeArrivalBinding extends ViewDataBinding {
     public final CoordinatorLayout ntaBottomSheetCoordinator;
     @NonNull
     public final RecyclerView ntaFavoredRouteList;
-    @Nullable
+    @NonNull
     public final SwipeRefreshLayout ntaSwipeRefresh;
     @NonNull
     public final LinearLayout searchInputLayout;
     @NonNull
     public final AppCompatTextView searchMagIcon;
-    @Nullable
+    @NonNull
     public final HorizontalTextInputLayout tvStopIdField;
     /**
      * Written through setStyle in the implementing class.

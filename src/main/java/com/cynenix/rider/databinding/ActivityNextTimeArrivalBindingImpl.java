@@ -112,6 +112,11 @@ public class ActivityNextTimeArrivalBindingImpl extends ActivityNextTimeArrivalB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setStyle arriving mid-pass sets its bit again

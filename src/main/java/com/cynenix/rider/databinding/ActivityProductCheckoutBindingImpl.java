@@ -117,6 +117,11 @@ public class ActivityProductCheckoutBindingImpl extends ActivityProductCheckoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during the pass are kept for the next

@@ -89,6 +89,11 @@ public class CellTripUtiltiesLinkBindingImpl extends CellTripUtiltiesLinkBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings return false until invalidateAll runs

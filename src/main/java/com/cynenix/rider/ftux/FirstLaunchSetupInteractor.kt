@@ -51,7 +51,7 @@ class FirstLaunchSetupInteractor @Inject constructor(
         }
     }
 
-    private fun encryptionSuccess(emitter: ObservableEmitter<Void>) =
+    private fun encryptionSuccess(emitter: ObservableEmitter<Void>): () -> Unit =
         {
             ensureFirstLaunchSetup().subscribe(
                 emitSuccess(emitter),

@@ -49,7 +49,7 @@ internal class NavigationActivity : CynenixBaseActivity<NavigationView, Navigati
         binding = ActivityMainBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        binding.slidingTabs.setFontProvider(fontProvider)
+        binding.slidingTabs.fontProvider = fontProvider
         binding.slidingTabs.setupWithViewPager(binding.viewpager)
 
         binding.viewpager.adapter = NavigationAdapter(supportFragmentManager, this)

@@ -131,9 +131,9 @@ class NavigationPresenter @Inject constructor(
     private fun fromFlag(featureFlag: FeatureFlagType): NavigationItem {
         return NavigationItem(
             featureFlagType = featureFlag,
-            display = NavigationItem.stringResFromFeature(featureFlag),
-            selectedGlyphChar = NavigationItem.selectedGlyphCharFromFeature(featureFlag),
-            unSelectedGlyphChar = NavigationItem.unSelectedGlyphCharFromFeature(featureFlag)
+            label = NavigationItem.stringResFromFeature(featureFlag),
+            selectedIcon = NavigationItem.selectedGlyphCharFromFeature(featureFlag),
+            unSelectedIcon = NavigationItem.unSelectedGlyphCharFromFeature(featureFlag)
         )
     }
 

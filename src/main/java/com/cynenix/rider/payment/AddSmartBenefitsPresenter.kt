@@ -45,7 +45,7 @@ class AddSmartBenefitsPresenter @Inject constructor(
             paymentMethodsModule.savePaymentMethod(
                 PaymentMethod(
                     processor = PaymentProcessor.SMART_BENEFIT,
-                    tokenId = cardNumber,
+                    token = cardNumber,
                     amountAvailableType = AmountAvailableType.SMART_BENEFIT
                 )
             )

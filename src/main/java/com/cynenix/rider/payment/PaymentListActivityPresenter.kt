@@ -109,7 +109,7 @@ class PaymentListActivityPresenter @Inject constructor(
             SinglePaymentMethodPurchaseOption(
             paymentMethod = paymentMethod,
             purchaseOption = PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY,
-            setAsUserDefault = false
+            shouldStorePayment = false
             )
         )
     }
@@ -133,7 +133,7 @@ class PaymentListActivityPresenter @Inject constructor(
                             SinglePaymentMethodPurchaseOption(
                                 paymentMethod = paypal,
                                 purchaseOption = PaymentMethodPurchaseOption.PurchaseOption.EXISTING,
-                                setAsUserDefault = true
+                                shouldStorePayment = true
                             )
                         )
 

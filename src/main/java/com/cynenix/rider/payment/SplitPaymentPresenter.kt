@@ -37,7 +37,7 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     override fun onResume() {
         super.onResume()
 
-        getView()?.applyStyle(configurationManager.get().riderApp.style)
+        view?.applyStyle(configurationManager.get().riderApp.style)
 
         updateFirstAndSecondPaymentMethods()
 
@@ -47,25 +47,25 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
                 .observeOn(schedulerProvider.mainThread())
                 .doFinally {
                     toggleSetPaymentButtonOnResume()
-                    getView()?.setPaymentAmountSelectionsToEnd()
+                    view?.setPaymentAmountSelectionsToEnd()
                 }
                 .subscribe({ products ->
-                    val totalAmountInCents = totalPriceOfAllTickets(products)
+                    val totalAmountInCents = products.totalPriceOfAllTickets()
                     // An amount from a split already chosen in checkout takes priority over
                     // whatever the first field currently holds. getCorrectFirstAmount is used only
                     // when no split exists.
-                    var firstPaymentAmountInCents = (checkoutModule.getSelectedPayment() as? SplitPaymentMethodPurchaseOption)?.getFirstPaymentAmount()
-                        ?: getCorrectFirstAmount(getView()?.getFirstPaymentAmountTextAsCents() ?: 0, totalAmountInCents)
+                    var firstPaymentAmountInCents = (checkoutModule.getSelectedPayment() as? SplitPaymentMethodPurchaseOption)?.firstPaymentAmount
+                        ?: getCorrectFirstAmount(view?.getFirstPaymentAmountTextAsCents() ?: 0, totalAmountInCents)
 
                     // Clamped at zero because a restored first amount may exceed the total.
                     val secondPaymentAmountInCents = (totalAmountInCents - firstPaymentAmountInCents).coerceAtLeast(0)
 
-                    getView()?.setTotalPrice(totalAmountInCents)
-                    getView()?.setFirstPaymentChangeAmount(firstPaymentAmountInCents)
-                    getView()?.setSecondPaymentChangeAmount(secondPaymentAmountInCents)
+                    view?.setTotalPrice(totalAmountInCents)
+                    view?.setFirstPaymentChangeAmount(firstPaymentAmountInCents)
+                    view?.setSecondPaymentChangeAmount(secondPaymentAmountInCents)
 
-                    getView()?.createAndSetFirstPaymentTextWatcher(totalAmountInCents)
-                    getView()?.createSecondPaymentTextWatcher(totalAmountInCents)
+                    view?.createAndSetFirstPaymentTextWatcher(totalAmountInCents)
+                    view?.createSecondPaymentTextWatcher(totalAmountInCents)
                 }, { e ->
                     Timber.tag("REPORT_TAG")
                         .e(e, "Error getting split payment amounts")
@@ -81,14 +81,14 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
             val paymentMethod = checkoutModule.getSelectedPayment() as? SplitPaymentMethodPurchaseOption
             //Take the selections from an existing split payment, otherwise grab from the default payment method observable
             paymentMethod?.let {
-                firstSelectedPayment = it.getFirstPaymentMethod()?.let { it1 ->
+                firstSelectedPayment = it.firstPaymentMethod?.let { it1 ->
                     it1.createPaymentMethodPurchaseOption(
-                        it.getFirstPaymentShouldStore()
+                        it.firstPaymentShouldStore
                     )
                 }
-                secondSelectedPayment = it.getSecondPaymentMethod()?.let { it1 ->
+                secondSelectedPayment = it.secondPaymentMethod?.let { it1 ->
                     it1.createPaymentMethodPurchaseOption(
-                        it.getSecondPaymentShouldStore()
+                        it.secondPaymentShouldStore
                     )
                 }
             }
@@ -103,7 +103,7 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
                         {
                             // With a CASH default both slots stay null, so the button remains
                             // disabled until the user picks methods.
-                            firstSelectedPayment = if (it.getProcessor() == PaymentProcessor.CASH) {
+                            firstSelectedPayment = if (it.processor == PaymentProcessor.CASH) {
                                 //A CASH default can't be used as a split payment
                                 null
                             } else {
@@ -136,8 +136,8 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
             // of 1000: a first smart benefit balance of 300 gives 300/700, a second balance of 300
             // gives 700/300, and no balance gives 500/500.
             if (firstAmount == 0) {
-                val firstPaymentAvailableBalance = getAvailableBalance(firstSelectedPayment?.getPaymentMethod())
-                val secondPaymentAvailableBalance = getAvailableBalance(secondSelectedPayment?.getPaymentMethod())
+                val firstPaymentAvailableBalance = getAvailableBalance(firstSelectedPayment?.paymentMethod)
+                val secondPaymentAvailableBalance = getAvailableBalance(secondSelectedPayment?.paymentMethod)
                 //If there is a smart benefit card assigned as the first or second payment, then set the amount available on the card as the amount for the payment method so user has a zero balance
                 //otherwise, split in half
                 firstAmount = if (firstPaymentAvailableBalance != null) {
@@ -156,10 +156,10 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     }
 
     private fun getAvailableBalance(paymentMethod: PaymentMethod?): Int? {
-        return if (paymentMethod?.getAmountAvailableType() == AmountAvailableType.SMART_BENEFIT) {
+        return if (paymentMethod?.amountAvailableType == AmountAvailableType.SMART_BENEFIT) {
             // A smart benefit method with no known amount counts as a zero balance, so any
             // positive amount on it fails validation.
-            paymentMethod.getAmountAvailable() ?: 0
+            paymentMethod.amountAvailable ?: 0
         } else {
             null
         }
@@ -175,11 +175,11 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
         when (whichPayment) {
             SplitPaymentActivity.WhichPayment.FIRST -> {
                 // Each slot's selection screen receives the other slot's current choice.
-                getView()?.navigateToPaymentSelection(whichPayment, secondSelectedPayment)
+                view?.navigateToPaymentSelection(whichPayment, secondSelectedPayment)
 
             }
             SplitPaymentActivity.WhichPayment.SECOND -> {
-                getView()?.navigateToPaymentSelection(whichPayment, firstSelectedPayment)
+                view?.navigateToPaymentSelection(whichPayment, firstSelectedPayment)
             }
         }
 
@@ -188,14 +188,14 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     fun checkIfSecondAmountTextWatcherShouldBeAdded(hasFocus: Boolean) {
         if (hasFocus) {
             //add second payment text watcher
-            getView()?.removeFirstPaymentAmountTextWatcher()
-            getView()?.setSecondPaymentAmountTextWatcher()
+            view?.removeFirstPaymentAmountTextWatcher()
+            view?.setSecondPaymentAmountTextWatcher()
         }
 
     }
 
     fun afterFirstAmountChanged(editableText: Editable, totalPriceInCents: Int) {
-        getView()?.let { view ->
+        view?.let { view ->
             val firstPaymentAmount = getCleanAmountInCentsDouble(editableText)
             // The second amount never goes below zero. A first entry of 12.50 against a 1000 total
             // gives 1250 and 0.
@@ -209,7 +209,7 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     }
 
     fun afterSecondAmountChanged(editableText: Editable, totalPriceInCents: Int) {
-        getView()?.let { view ->
+        view?.let { view ->
             val secondPaymentAmount = getCleanAmountInCentsDouble(editableText)
             // Mirror of the first-field case: the first amount is clamped at zero.
             val firstPaymentAmount = (totalPriceInCents - secondPaymentAmount).coerceAtLeast(0)
@@ -228,22 +228,22 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
         // disabled.
         if (firstPaymentMethod != null && secondPaymentMethod != null) {
             if (!areSelectedAmountsValid(firstPaymentAmountInCents, secondPaymentAmountInCents)) {
-                getView()?.disableSetPaymentButton()
+                view?.disableSetPaymentButton()
             } else {
                 // A valid split with one side at zero is effectively a single payment. The button
                 // then opens a dialog naming the method that carries the whole amount.
                 if (firstPaymentAmountInCents == 0) {
-                    getView()?.notifyFirstAmountValidationPassed()
-                    getView()?.enableSetPaymentButtonToLaunchDialog(secondPaymentLabel)
+                    view?.notifyFirstAmountValidationPassed()
+                    view?.enableSetPaymentButtonToLaunchDialog(secondPaymentLabel)
                 } else if (secondPaymentAmountInCents == 0) {
-                    getView()?.notifySecondAmountValidationPassed()
-                    getView()?.enableSetPaymentButtonToLaunchDialog(firstPaymentLabel)
+                    view?.notifySecondAmountValidationPassed()
+                    view?.enableSetPaymentButtonToLaunchDialog(firstPaymentLabel)
                 } else {
-                    getView()?.enableSetPaymentButtonWithNoDialog()
+                    view?.enableSetPaymentButtonWithNoDialog()
                 }
             }
         } else {
-            getView()?.disableSetPaymentButton()
+            view?.disableSetPaymentButton()
 
         }
     }
@@ -255,13 +255,13 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     private fun areSelectedAmountsValid(firstAmountInCents: Int, secondAmountInCents: Int): Boolean {
         //if first payment amount is more than first selected payment available balance
         if (firstAmountInCents < 0 || checkIfOverAvailableBalance(
-                firstSelectedPayment?.getPaymentMethod(), firstAmountInCents
+                firstSelectedPayment?.paymentMethod, firstAmountInCents
             )
         ) {
             showFirstAmountInvalidSplitError()
             //if second payment amount is more than second selected payment available balance
         } else if (secondAmountInCents < 0 || checkIfOverAvailableBalance(
-                secondSelectedPayment?.getPaymentMethod(), secondAmountInCents
+                secondSelectedPayment?.paymentMethod, secondAmountInCents
             )
         ) {
             showSecondAmountInvalidSplitError()
@@ -298,7 +298,7 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
 
 
     fun onFirstPaymentAmountFocusChange(firstAmountOnFocus: Boolean) {
-        getView()?.let { view ->
+        view?.let { view ->
             if (firstAmountOnFocus) {
                 // Same swap as above, in the other direction, so at most one amount watcher is
                 // attached at a time.
@@ -312,7 +312,7 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     }
 
     fun onSecondPaymentAmountFocusChange(secondAmountOnFocus: Boolean) {
-        getView()?.let { view ->
+        view?.let { view ->
             if (secondAmountOnFocus) {
                 view.removeFirstPaymentAmountTextWatcher()
                 view.setSecondPaymentAmountTextWatcher()
@@ -323,7 +323,7 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     }
 
     private fun toggleSetPaymentButtonOnResume() {
-        getView()?.let { view ->
+        view?.let { view ->
             toggleSplitPaymentButton(
                 firstSelectedPayment, secondSelectedPayment, view.getFirstPaymentAmountTextAsCents(),
                 view.getSecondPaymentAmountTextAsCents(), view.getFirstPaymentLabel(), view.getSecondPaymentLabel()
@@ -333,19 +333,19 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
     }
 
     private fun showFirstAmountInvalidSplitError() {
-        getView()?.notifyFirstAmountValidationFailed(R.string.ra_split_payment_change_amount_error)
+        view?.notifyFirstAmountValidationFailed(R.string.ra_split_payment_change_amount_error)
     }
 
     private fun showSecondAmountInvalidSplitError() {
-        getView()?.notifySecondAmountValidationFailed(R.string.ra_split_payment_change_amount_error)
+        view?.notifySecondAmountValidationFailed(R.string.ra_split_payment_change_amount_error)
     }
 
     fun updateFirstPaymentMethod() {
-        getView()?.setFirstPaymentMethod(firstSelectedPayment)
+        view?.setFirstPaymentMethod(firstSelectedPayment)
     }
 
     fun updateSecondPaymentMethod() {
-        getView()?.setSecondPaymentMethod(secondSelectedPayment)
+        view?.setSecondPaymentMethod(secondSelectedPayment)
     }
 
     /**
@@ -367,13 +367,13 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
 
     private fun isAnExcludedPaymentMethod(paymentPurchaseOption: PaymentMethodPurchaseOption?): Boolean {
         return if (paymentPurchaseOption is SinglePaymentMethodPurchaseOption) {
-            paymentPurchaseOption.getShouldStorePayment() || paymentPurchaseOption.getPurchaseOption() == PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY
+            paymentPurchaseOption.shouldStorePayment || paymentPurchaseOption.purchaseOption == PaymentMethodPurchaseOption.PurchaseOption.GOOGLE_PAY
         } else
             false
     }
 
     fun paymentMethodSelected() {
-        getView()?.let { view ->
+        view?.let { view ->
             val paymentMethod = if (isSinglePaymentFromSplit) {
                 //Use the first payment that is set and has a non-zero amount as the single payment
                 if (firstSelectedPayment != null && view.getFirstPaymentAmountTextAsCents() != 0) {
@@ -387,10 +387,10 @@ class SplitPaymentPresenter @Inject constructor(val configurationManager: Config
                 // Amounts come straight from the fields as cents, and unset slots are passed as
                 // null methods.
                 SplitPaymentMethodPurchaseOption(
-                    firstSelectedPayment?.getPaymentMethod(), secondSelectedPayment?.getPaymentMethod(),
+                    firstSelectedPayment?.paymentMethod, secondSelectedPayment?.paymentMethod,
                     view.getFirstPaymentAmountTextAsCents(), view.getSecondPaymentAmountTextAsCents(), firstSelectedPaymentIsNewCard,
-                    secondSelectedPaymentIsNewCard, firstSelectedPayment?.getShouldStorePayment() ?: false,
-                    secondSelectedPayment?.getShouldStorePayment() ?: false
+                    secondSelectedPaymentIsNewCard, firstSelectedPayment?.shouldStorePayment ?: false,
+                    secondSelectedPayment?.shouldStorePayment ?: false
                 )
             }
             // A null result leaves the checkout's current payment method unchanged.

@@ -1,5 +1,6 @@
 package com.cynenix.rider.tickethub
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,7 +30,7 @@ import javax.inject.Inject
 class RetrieveTicketsActivity: CynenixBaseActivity<RetrieveTicketsView, RetrieveTicketsPresenter>(), RetrieveTicketsView {
 
     companion object {
-        fun buildIntent(context: Context) = Intent(context, RetrieveTicketsActivity::class.java)
+        fun buildIntent(context: Context?) = Intent(context, RetrieveTicketsActivity::class.java)
     }
 
     @JvmField
@@ -63,7 +64,7 @@ class RetrieveTicketsActivity: CynenixBaseActivity<RetrieveTicketsView, Retrieve
         // The adapter can be created only once a style is known. Until then, the list is not
         // handed to any adapter and only the count updates.
         style?.let { initializeAdapter(it) }
-        retrieveTicketsAdapter?.setTicketsToRetrieve(ticketsToRetrieve)
+        retrieveTicketsAdapter?.ticketsToRetrieve = ticketsToRetrieve
         var countOfRetrievableTickets = 0
         for (products in ticketsToRetrieve) {
             // Each inner list is counted by the status of its first ticket, so every group must be
@@ -81,7 +82,7 @@ class RetrieveTicketsActivity: CynenixBaseActivity<RetrieveTicketsView, Retrieve
         binding.mtToolbar.title = ""
         binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
         binding.mtToolbar.showActionButton = true
-        binding.mtToolbar.setOnActionSelectedListener { presenter.onCancel() }
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener { presenter.onCancel() }
 
     }
 
@@ -121,18 +122,18 @@ class RetrieveTicketsActivity: CynenixBaseActivity<RetrieveTicketsView, Retrieve
             getString(R.string.ra_retrieve_tickets_modal_title),
             R.string.ra_common_dialog_displayed,
             getString(R.string.ra_retrieve_tickets_modal_body),
-            getConfigManager().get().riderApp.style.colors.black
+            configManager.get().riderApp.style.colors.black
         )
         dialog?.setButtons(listOf(
             DialogButton(
                 getString(R.string.ra_common_continue),
                 ListButton.ButtonStyle.Focus,
-                getConfigManager().get().riderApp.style.colors.primary,
+                configManager.get().riderApp.style.colors.primary,
                 { presenter.processRetrieveTickets() }),
             DialogButton(
                 getString(android.R.string.cancel),
                 ListButton.ButtonStyle.Normal,
-                getConfigManager().get().riderApp.style.colors.black,
+                configManager.get().riderApp.style.colors.black,
                 { dialog?.dismiss() } )
         ))
         dialog?.show(supportFragmentManager, "RetrieveTicketsActivity")
@@ -164,9 +165,9 @@ class RetrieveTicketsActivity: CynenixBaseActivity<RetrieveTicketsView, Retrieve
                 val tickerDataLookup = ticketDataLookup ?: throw IllegalArgumentException("Required value was null.")
                 val adapter = RetrieveTicketsAdapter(
                     style = style,
-                    dataLookup = tickerDataLookup,
-                    configManager = getConfigManager(),
-                    configs = getConfigManager().get().riderApp.ticketLayoutConfigs,
+                    ticketDataLookup = tickerDataLookup,
+                    configurationManager = configManager,
+                    ticketLayoutConfigs = configManager.get().riderApp.ticketLayoutConfigs,
                     fontProvider = fontProvider
                 )
                 retrieveTicketsAdapter = adapter

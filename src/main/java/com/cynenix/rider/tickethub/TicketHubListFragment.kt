@@ -117,9 +117,9 @@ class TicketHubListFragment : LifecycleAwarePresenterFragment<TicketHubListView,
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     (activity as CynenixBaseActivity<*, *>)
       .setSupportActionBar(binding.mtToolbar)
-    binding.mtToolbar.setShowActionButton(true)
-    binding.mtToolbar.setActionButtonEnabled(true)
-    binding.mtToolbar.setShowBackButton(false)
+    binding.mtToolbar.showActionButton = true
+    binding.mtToolbar.actionButtonEnabled = true
+    binding.mtToolbar.showBackButton = false
     binding.mtToolbar.contentDescription = getString(R.string.ra_ticket_nav_title)
 
     showRefreshButton()
@@ -195,24 +195,24 @@ class TicketHubListFragment : LifecycleAwarePresenterFragment<TicketHubListView,
   }
 
   override fun showRefreshButton() {
-    binding.mtToolbar.setActionButtonTextSize(
-      context?.resources?.getDimension(R.dimen.action_button_glyph_size) ?: defaultActionButtonTextSize)
-    binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
+    binding.mtToolbar.actionButtonTextSize =
+      context?.resources?.getDimension(R.dimen.action_button_glyph_size) ?: defaultActionButtonTextSize
+    binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
     ticketDataLookup?.let {
-      binding.mtToolbar.setActionButtonTypeface(it.fontProvider.glyphTypeface)
+      binding.mtToolbar.actionButtonTypeface = it.fontProvider.glyphTypeface
     }
-    binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
-    binding.mtToolbar.setOnActionSelectedListener {
+    binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
+    binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
       presenter.refreshTicketHub()
     }
   }
 
   override fun showCancelButton() {
-    binding.mtToolbar.setActionButtonTextSize(
-      context?.resources?.getDimension(R.dimen.action_button_text_size) ?: defaultActionButtonTextSize)
-    binding.mtToolbar.setActionButtonContentDescription(getString(android.R.string.cancel))
-    binding.mtToolbar.setActionButtonText(getString(android.R.string.cancel))
-    binding.mtToolbar.setOnActionSelectedListener {
+    binding.mtToolbar.actionButtonTextSize =
+      context?.resources?.getDimension(R.dimen.action_button_text_size) ?: defaultActionButtonTextSize
+    binding.mtToolbar.actionButtonContentDescription = getString(android.R.string.cancel)
+    binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
+    binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
       // Passes the most recently received list, then switches the toolbar back to refresh.
       presenter.cancelTicketHub(ticketHubDataListItemList)
       showRefreshButton()
@@ -233,7 +233,7 @@ class TicketHubListFragment : LifecycleAwarePresenterFragment<TicketHubListView,
 
   private fun showSuccessMessage(messageToShow: String) {
     style?.let { style ->
-      binding.bMessageBanner.setTextColor(style.getColors().getConfirmation())
+      binding.bMessageBanner.setTextColor(style.colors.confirmation)
     }
     binding.bMessageBanner.text = messageToShow
     binding.bMessageBanner.animateIn()

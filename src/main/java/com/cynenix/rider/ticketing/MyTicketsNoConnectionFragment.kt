@@ -58,7 +58,7 @@ class MyTicketsNoConnectionFragment : Fragment() {
             binding.executePendingBindings()
         }
 
-        binding.fsgmvNotConnected.setPrimaryActionButtonClickListener {
+        binding.fsgmvNotConnected.primaryActionButtonClickListener = {
             (activity as? OnActionButtonClickedListener)?.onActionButtonClicked()
         }
     }

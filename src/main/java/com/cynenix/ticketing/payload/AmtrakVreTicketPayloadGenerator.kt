@@ -81,7 +81,7 @@ class AmtrakVreTicketPayloadGenerator(private val ticketDao: TicketDao,
         val dependencies = catalogDao.getDependencies().associateBy({ it.name }, { it })
         val dependency = dependencies[ticket.product?.dependencies?.firstOrNull()]
                 ?: return null
-        return getActiveTicketsForDependencyCalculation(ticketDao)
+        return ticketDao.getActiveTicketsForDependencyCalculation()
                 .find {
                     ticket.id != it.id && dependency.requiredProducts.contains(it.productId)
                 }

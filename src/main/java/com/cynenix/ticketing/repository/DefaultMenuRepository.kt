@@ -61,7 +61,7 @@ class DefaultMenuRepository(
     @Throws(GraphQLServiceException::class, IOException::class)
     private fun sync(scope: String, priorHash: String?): Menu? {
         // Login state picks the service, and a missing hash is sent as an empty string.
-        val service = if (accountManagerRepository.isLoggedIn) authAgencyMetadataService.getMenu(GetAuthMenuRequest(scope, priorHash ?: ""))
+        val service = if (accountManagerRepository.isLoggedIn()) authAgencyMetadataService.getMenu(GetAuthMenuRequest(scope, priorHash ?: ""))
             else noAuthAgencyMetadataService.getMenu(GetUnauthMenuRequest(scope, priorHash ?: ""))
             val response = service.successOrThrow()
                 .also {

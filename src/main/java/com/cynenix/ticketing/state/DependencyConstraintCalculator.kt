@@ -37,7 +37,7 @@ class DependencyConstraintCalculator @Inject constructor(
         var occupiedSlots = 0
         var dependentSlots = 0
 
-        val activeTickets = getActiveTicketsForDependencyCalculation(ticketDao)
+        val activeTickets = ticketDao.getActiveTicketsForDependencyCalculation()
         // An active ticket whose product is in requiredProducts fills one slot. Any other active
         // ticket adds one dependent slot for each of its product's dependencies shared with this
         // ticket.

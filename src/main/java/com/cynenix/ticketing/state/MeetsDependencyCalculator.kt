@@ -35,7 +35,7 @@ class MeetsDependencyCalculator @Inject constructor(
 
         val dependenciesRules = catalogDao.getDependencies()
 
-        val activeTickets = getActiveTicketsForDependencyCalculation(ticketDao)
+        val activeTickets = ticketDao.getActiveTicketsForDependencyCalculation()
         // Active tickets without a productId are skipped.
         activeTickets.forEach { td ->
             td.productId?.let { registeredTickets.add(it) }

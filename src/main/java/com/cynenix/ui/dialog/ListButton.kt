@@ -11,7 +11,7 @@ import com.cynenix.ui.util.CynenixCompat
 
 class ListButton(
     context: Context?,
-    buttonText: String,
+    labelText: String,
     buttonStyle: ButtonStyle,
     buttonTextColor: String
 ) : LinearLayout(context) {
@@ -33,7 +33,7 @@ class ListButton(
         orientation = VERTICAL
         // END follows layout direction, so the text sits right in LTR and left in RTL.
         gravity = Gravity.END
-        binding.tvButton.text = buttonText
+        binding.tvButton.text = labelText
         when (buttonStyle) {
             ButtonStyle.Focus -> applyFocusStyle()
             ButtonStyle.Normal -> applyNormalStyle()

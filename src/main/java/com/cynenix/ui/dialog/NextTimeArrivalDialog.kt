@@ -15,7 +15,7 @@ import android.view.Window
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import com.cynenix.ui.TopLevelFunctions
+import com.cynenix.ui.performAccessibilityAnnouncementIfEnabled
 import com.cynenix.ui.databinding.CustomViewNextTimeArrivalDialogBinding
 
 /**
@@ -206,7 +206,7 @@ class NextTimeArrivalDialog : DialogFragment() {
                 "${getString(openedPhrase)} ${message}"
             })
         }.let { message ->
-            TopLevelFunctions.performAccessibilityAnnouncementIfEnabled(
+            performAccessibilityAnnouncementIfEnabled(
                 message = message,
                 anchorView = activity?.window?.decorView,
                 context = context

@@ -13,7 +13,7 @@ import android.view.Window
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import com.cynenix.ui.TopLevelFunctions
+import com.cynenix.ui.performAccessibilityAnnouncementIfEnabled
 import com.cynenix.ui.databinding.CustomViewSystemDialogBinding
 
 /**
@@ -192,7 +192,7 @@ class SystemDialog : DialogFragment() {
                 "${getString(openedPhrase)} ${dialogTextsCombined}"
             })
             }.let { dialogUIContentAnnounce ->
-                TopLevelFunctions.performAccessibilityAnnouncementIfEnabled(
+                performAccessibilityAnnouncementIfEnabled(
                     message = dialogUIContentAnnounce,
                     anchorView = activity?.window?.decorView,
                     context = context

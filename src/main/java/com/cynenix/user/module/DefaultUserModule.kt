@@ -21,11 +21,11 @@ class DefaultUserModule(
             try {
                 // The identifier is copied into username before registering, so the repository and
                 // the saved account get the same name.
-                user.username = user.getUserIdentifier() // ensure a username is set.
+                user.username = user.userIdentifier // ensure a username is set.
                 val credentials = userRepository.registerAndAuthUser(user)
                 // Credentials are saved under the identifier before the profile is fetched and
                 // cached.
-                accountManagerRepository.saveAccount(user.getUserIdentifier(), credentials)
+                accountManagerRepository.saveAccount(user.userIdentifier, credentials)
                 // fetch user data.
                 val syncedUser = userRepository.fetchUser()
                 userDao.saveUser(syncedUser)
@@ -42,7 +42,7 @@ class DefaultUserModule(
                 val credentials = userRepository.loginWithPassword(user, scope)
                 // Same order as createUser: save the credentials, then fetch and cache the
                 // profile.
-                accountManagerRepository.saveAccount(user.getUserIdentifier(), credentials)
+                accountManagerRepository.saveAccount(user.userIdentifier, credentials)
                 // fetch user data.
                 val syncedUser = userRepository.fetchUser()
                 userDao.saveUser(syncedUser)

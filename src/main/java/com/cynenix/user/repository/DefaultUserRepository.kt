@@ -20,7 +20,14 @@ import com.cynenix.user.services.requests.UpdateAccountRequest
 import com.cynenix.user.services.requests.UserInformationRequest
 import com.cynenix.user.services.requests.VerifyPasswordRequest
 import javax.inject.Inject
+import org.threeten.bp.Instant
+import retrofit2.Call
 import timber.log.Timber
+
+/**
+ * The calls below pass the Call in; the network layer's form is the extension.
+ */
+private fun <T> successOrThrow(call: Call<T>): T = call.successOrThrow()
 
 class DefaultUserRepository @Inject constructor(
     private val userService: UserService,
@@ -29,7 +36,7 @@ class DefaultUserRepository @Inject constructor(
     private val graphQLErrorHandler: GraphQLErrorHandler,
 ) : UserRepository {
 
-    override fun registerAndAuthUser(userToRegister: User): Credentials? {
+    override fun registerAndAuthUser(userToRegister: User): Credentials {
         // Scope is required, and its absence fails before any network call.
         val scope = userToRegister.scope ?: throw UserServiceException(
             "User registration generic failure, ensure scope is set on user attempting " +
@@ -56,7 +63,7 @@ class DefaultUserRepository @Inject constructor(
             val credentials =
                 registerServiceResponse.data!!.oauthToken?.let {
                     Credentials(
-                        bearerToken = it.accessToken,
+                        accessToken = it.accessToken,
                         refreshToken = it.refreshToken
                     )
                 } ?: throw UserServiceException(
@@ -67,7 +74,7 @@ class DefaultUserRepository @Inject constructor(
         }
     }
 
-    override fun loginWithPassword(user: User, scope: String): Credentials? {
+    override fun loginWithPassword(user: User, scope: String): Credentials {
         try {
 
             val authenticationServiceResponse = successOrThrow(
@@ -79,7 +86,7 @@ class DefaultUserRepository @Inject constructor(
             // The token is not checked, so a response without oauthToken yields Credentials with
             // both tokens null.
             return Credentials(
-                bearerToken = authenticationServiceResponse.data!!.oauthToken?.accessToken,
+                accessToken = authenticationServiceResponse.data!!.oauthToken?.accessToken,
                 refreshToken = authenticationServiceResponse.data!!.oauthToken?.refreshToken
             )
         } catch (e: GraphQLServiceException) {
@@ -115,7 +122,7 @@ class DefaultUserRepository @Inject constructor(
         }
     }
 
-    override fun updateExistingUser(existUserToUpdate: User): User? {
+    override fun updateExistingUser(existUserToUpdate: User): User {
         val responseData = successOrThrow(
             userAccountService.updateUser(
                 UpdateAccountRequest(
@@ -177,11 +184,11 @@ class DefaultUserRepository @Inject constructor(
         }
     }
 
-    override fun fetchUser(): User? {
+    override fun fetchUser(): User {
         return queryUserData()
     }
 
-    override fun fetchUserWithCredentials(credentials: Credentials): User? {
+    override fun fetchUserWithCredentials(credentials: Credentials): User {
         // These credentials go into the request, while fetchUser sends none.
         return queryUserData(credentials)
     }
@@ -221,7 +228,7 @@ class DefaultUserRepository @Inject constructor(
      * UserServiceException. Unlike the other calls, no GraphQL error handler runs on this
      * response.
      */
-    private fun queryUserData(credentials: Credentials? = null): User? {
+    private fun queryUserData(credentials: Credentials? = null): User {
         val userDataResponse =
             successOrThrow(userAccountService.queryUserInformation(UserInformationRequest(credentials)))
         if (userDataResponse.data!!.account?.profile == null) {
@@ -248,11 +255,11 @@ class DefaultUserRepository @Inject constructor(
         // Address and ReducedFare are always built, with all-null fields when the profile has
         // none, so callers get an empty object rather than null.
         val address = UserAddress(
-            street = userDataResponse.data?.account?.profile?.address?.thoroughfare,
-            streetNum = userDataResponse.data?.account?.profile?.address?.premise,
-            city = userDataResponse.data?.account?.profile?.address?.locality,
-            state = userDataResponse.data?.account?.profile?.address?.adminArea,
-            postal = userDataResponse.data?.account?.profile?.address?.postalCode,
+            thoroughfare = userDataResponse.data?.account?.profile?.address?.thoroughfare,
+            premise = userDataResponse.data?.account?.profile?.address?.premise,
+            locality = userDataResponse.data?.account?.profile?.address?.locality,
+            adminArea = userDataResponse.data?.account?.profile?.address?.adminArea,
+            postalCode = userDataResponse.data?.account?.profile?.address?.postalCode,
             country = userDataResponse.data?.account?.profile?.address?.country
         )
         val attributedDetails = userDataResponse.data?.account?.profile?.details
@@ -262,7 +269,7 @@ class DefaultUserRepository @Inject constructor(
         val developerId = userDataResponse.data?.account!!.profile?.userId
         val reducedFare = ReducedFare(
             id = userDataResponse.data?.account?.profile?.reducedFare?.id,
-            expireDate = userDataResponse.data?.account?.profile?.reducedFare?.expireDateTime
+            expireDateTime = userDataResponse.data?.account?.profile?.reducedFare?.expireDateTime?.let { Instant.parse(it) }
         )
 
         // Arguments are positional, so their order must match the User constructor's parameter

@@ -8,7 +8,8 @@ open class UserAuthInput (
         var password: String? = null,
         var grantType: String?,
         var clientId: String?,
-        var clientSecret: String?,
+        var clientSecret: String? = null,
         var scope: String?,
         var refreshToken: String? = null,
-        var code: String? = null)
+        var code: String? = null,
+        var responseType: String? = null)

@@ -33,10 +33,10 @@ object RowToEditTextAdapter {
         val textInputLayout = HorizontalTextInputLayout(context)
         val colors = uiColors(style.colors)
 
-        textInputLayout.titleColor = colors.midGrayColor
-        textInputLayout.errorColor = colors.errorColor
-        textInputLayout.hintColor = colors.midGrayColor
-        textInputLayout.editColor = colors.blackColor
+        textInputLayout.setTitleColor(colors.midGrayColor)
+        textInputLayout.setErrorColor(colors.errorColor)
+        textInputLayout.setHintColor(colors.midGrayColor)
+        textInputLayout.setEditColor(colors.blackColor)
 
         textInputLayout.setTitleText(row.label.slug.toPhrase(phraseManager))
 
@@ -67,7 +67,7 @@ object RowToEditTextAdapter {
                     } else {
                         DigitsKeyListener.getInstance(false, false)
                     }
-                    textInputLayout.keyListener = listener
+                    textInputLayout.setKeyListener(listener)
                 }
                 "phone" -> {
                     textInputLayout.setInputType(InputType.TYPE_CLASS_PHONE)
@@ -118,8 +118,8 @@ object RowToEditTextAdapter {
         })
 
         textInputLayout.setAccessibilityString(
-            contentDescription = row.label.slug.toPhrase(phraseManager),
-            validationDescription = row.label.accessibilitySlug?.toPhrase(phraseManager)
+            copy = row.label.slug.toPhrase(phraseManager),
+            accessibilityCopy = row.label.accessibilitySlug?.toPhrase(phraseManager)
         )
 
         // Password rows show hints and a headline instead of the description and subdescription.
@@ -127,14 +127,14 @@ object RowToEditTextAdapter {
             textInputLayout.passwordHintSatisfiedColorCode = colors.confirmationColor
             textInputLayout.passwordHintErrorColorCode = colors.errorColor
             textInputLayout.passwordHintUnsatisfiedColorCode = colors.midGrayColor
-            textInputLayout.setHintHeadline(row.description?.slug?.toPhrase(phraseManager))
+            textInputLayout.hintHeadline = row.description?.slug?.toPhrase(phraseManager)
 
             textInputLayout.isPassword = true
-            textInputLayout.passwordShowGlyph = IconType.VISIBILITY_ON_MD.defaultValue
-            textInputLayout.passwordHideGlyph = IconType.VISIBILITY_OFF_MD.defaultValue
-            textInputLayout.passwordGlyphColor = colors.primaryColor
-            textInputLayout.glyphFont = glyphs
-            textInputLayout.hintGlyph = IconType.BADGE_BACKGROUND_LG.defaultValue
+            textInputLayout.setPasswordShowGlyph(IconType.VISIBILITY_ON_MD.defaultValue)
+            textInputLayout.setPasswordHideGlyph(IconType.VISIBILITY_OFF_MD.defaultValue)
+            textInputLayout.setPasswordGlyphColor(colors.primaryColor)
+            textInputLayout.setGlyphFont(glyphs)
+            textInputLayout.setHintGlyph(IconType.BADGE_BACKGROUND_LG.defaultValue)
 
             val hints = row.hints?.map {
                 // Every hint starts as not satisfied; a missing phrase becomes "".
@@ -164,7 +164,7 @@ object RowToEditTextAdapter {
      */
     private fun postProcessInputForInputType(textInputLayout: HorizontalTextInputLayout, inputType: String?) {
         if (inputType == "email") {
-            textInputLayout.data = textInputLayout.data?.trim()
+            textInputLayout.data = textInputLayout.data.trim()
         } else if (inputType == "phone") {
             textInputLayout.data?.let {
                 textInputLayout.data = HorizontalTextInputLayout.stripOutUnsupportedPhoneDigits(it)

@@ -27,15 +27,15 @@ fun adapt(
     val clickableTextLayout = ClickableTextLayout(context)
     val colors = uiColors(style.colors)
 
-    clickableTextLayout.messageColor = colors.midGrayColor
-    clickableTextLayout.clickableMessageColor = colors.primaryColor
+    clickableTextLayout.setMessageColor(colors.midGrayColor)
+    clickableTextLayout.setClickableMessageColor(colors.primaryColor)
     clickableTextLayout.tag = row
     val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     // The dimension is truncated to whole pixels.
     params.topMargin = context.resources.getDimension(R.dimen.link_adapter_top_margin).toInt()
     clickableTextLayout.layoutParams = params
     clickableTextLayout.gravity = Gravity.CENTER_HORIZONTAL
-    clickableTextLayout.messageTextGravity = Gravity.CENTER_HORIZONTAL
+    clickableTextLayout.setMessageTextGravity(Gravity.CENTER_HORIZONTAL)
 
     clickableTextLayout.setMessage(
         messageText = row.label.slug.toPhrase(phraseManager) ?: "",

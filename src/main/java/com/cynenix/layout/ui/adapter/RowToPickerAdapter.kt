@@ -26,7 +26,7 @@ fun adaptDatePicker(
         context.getString(android.R.string.cancel),
         style.colors
     ).apply {
-        setOnDateSelectedListener {
+        onDateSelectedListener = {
             // The selected date is reported in its toString form.
             dataChangedListener?.onRowDataChanged(row, it.toString())
         }
@@ -54,7 +54,7 @@ fun adaptNativePicker(
         setPickerOptions(row.options?.map {
             PickerDialog.PickerOption(it.id, it.value.slug.toPhrase(phraseManager) ?: "")
         } ?: listOf())
-        setOnOptionSelected {
+        onOptionSelected = {
             // A null selection reports a null value for the row.
             dataChangedListener?.onRowDataChanged(row, it?.id)
         }

@@ -36,7 +36,7 @@ class ExpiredResetPasswordTokenActivity : CynenixBaseActivity<ExpiredResetPasswo
         binding.setVariable(4, style)
         binding.executePendingBindings()
         binding.mtToolbar.setTitle(R.string.ra_reset_password_title)
-        binding.mtToolbar.setActionButtonText(getString(android.R.string.cancel))
+        binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
         // The cast throws ClassCastException unless bg_rounded_edges_30 inflates as a
         // GradientDrawable; the button is then filled with the primary colour.
         val btnBackground = ContextCompat.getDrawable(this, R.drawable.bg_rounded_edges_30) as GradientDrawable

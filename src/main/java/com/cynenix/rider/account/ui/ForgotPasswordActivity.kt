@@ -24,11 +24,11 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
         // With no style, every dialog colour falls back to black.
         val dialogTitleTextColor = style?.colors?.black ?: "#000000"
         val dialog = SystemDialog.newInstance(
-                drawable = R.drawable.success_lg,
-                title = title,
-                messageId = R.string.ra_common_dialog_displayed,
-                message = message,
-                titleTextColor = dialogTitleTextColor)
+                badgeResource = R.drawable.success_lg,
+                titleText = title,
+                dialogOpenA11yResource = R.string.ra_common_dialog_displayed,
+                bodyText = message,
+                textColor = dialogTitleTextColor)
         // Check email leaves the dialog open; only send again and cancel dismiss it.
         val checkEmailButton = DialogButton(getString(R.string.ra_reset_password_success_dialog_check_email_button_label),
                 ListButton.ButtonStyle.Focus,
@@ -52,7 +52,7 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
                     dialog.dismiss()
                 })
         // The list order is the order shown: check email, send again, cancel.
-        dialog.buttons = listOf(checkEmailButton, sendAgainButton, cancelButton)
+        dialog.setButtons(listOf(checkEmailButton, sendAgainButton, cancelButton))
         dialog.show(supportFragmentManager, "")
     }
 

@@ -49,7 +49,7 @@ class NewFeatureOnboardingActivity :
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         binding.style = style
-        binding.fontProvider = fontProvider
+        binding.setVariable(1, fontProvider)
         binding.executePendingBindings()
 
         val newFeature = intent.getStringExtra(NEW_FEATURE_NAME)
@@ -59,11 +59,10 @@ class NewFeatureOnboardingActivity :
         if ("ra_new_feature_title_${newFeature}".toPhrase(phraseManager) == null) {
             finishViewingPage()
         } else {
-            binding.fsgmvNewFeature.setPrimaryActionButtonText(
+            binding.fsgmvNewFeature.primaryActionButtonText =
                 "ra_new_feature_button_text_${newFeature}".toPhrase(phraseManager)
-            )
-            binding.fsgmvNewFeature.setDescriptionString("ra_new_feature_subtitle_${newFeature}".toPhrase(phraseManager))
-            binding.fsgmvNewFeature.setTitleString("ra_new_feature_title_${newFeature}".toPhrase(phraseManager))
+            binding.fsgmvNewFeature.descriptionString = "ra_new_feature_subtitle_${newFeature}".toPhrase(phraseManager)
+            binding.fsgmvNewFeature.titleString = "ra_new_feature_title_${newFeature}".toPhrase(phraseManager)
 
             // getIdentifier returns 0 when no drawable has this name, so an image is set only for
             // a positive id.
@@ -72,12 +71,12 @@ class NewFeatureOnboardingActivity :
                 "drawable", packageName
             )
             if (resourceId > 0) {
-                binding.fsgmvNewFeature.setImageResource(resourceId)
+                binding.fsgmvNewFeature.imageResource = resourceId
             }
         }
 
         // Set on both paths, so the button always closes the page and records the feature as seen.
-        binding.fsgmvNewFeature.setPrimaryActionButtonClickListener {
+        binding.fsgmvNewFeature.primaryActionButtonClickListener = {
             finishViewingPage()
         }
     }

@@ -51,8 +51,8 @@ class PhoneHomeActivity :
 
         // The primary button opens device settings and the secondary one retries the rule; the
         // presenter decides which screen comes next.
-        binding.fsgmvPhoneHome.setPrimaryActionButtonClickListener { presenter.deviceSettingsClicked() }
-        binding.fsgmvPhoneHome.setSecondaryActionButtonClickListener { presenter.refreshClicked() }
+        binding.fsgmvPhoneHome.primaryActionButtonClickListener = { presenter.deviceSettingsClicked() }
+        binding.fsgmvPhoneHome.secondaryActionButtonClickListener = { presenter.refreshClicked() }
     }
 
     override fun goToDeviceSettings() {
@@ -82,6 +82,6 @@ class PhoneHomeActivity :
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-        displayLoadingView(this, shouldDisplay)
+        displayLoadingView(shouldDisplay)
     }
 }

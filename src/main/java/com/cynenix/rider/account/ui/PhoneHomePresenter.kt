@@ -76,7 +76,7 @@ class PhoneHomePresenter @Inject constructor(
         // the refresh, not by the value the refresh returns.
         subscriptions.add(
             Observable.fromCallable { accountManagerRepository.refreshAccessToken() }
-                .map { accountManagerRepository.credentials.accessToken.isNullOrEmpty() }
+                .map { accountManagerRepository.getCredentials().accessToken.isNullOrEmpty() }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe({ emptyAccessToken ->

@@ -88,7 +88,7 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
                             View.OnClickListener { dialog.dismiss() }
                     )
             )
-            dialog.buttons = buttons
+            dialog.setButtons(buttons)
             dialog.show(supportFragmentManager, "fragment")
         } else {
             super.onBackPressed()
@@ -139,7 +139,7 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
 
         // The presenter gets its user only after the listeners and colours are set up, each time
         // applyStyle runs.
-        presenter.user = intent.getParcelableExtra<User>("extras_user")
+        presenter.setUser(intent.getParcelableExtra<User>("extras_user"))
     }
 
     /**
@@ -149,14 +149,14 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
     override fun styleForEditMode() {
         with(binding) {
             mtToolbar.setTitle(R.string.ra_edit_account_reduced_fare_id_title)
-            mtToolbar.setAnnouncedTitle(getString(R.string.ra_accessibility_you_are_on_page_n_format, mtToolbar.getTitle()))
-            mtToolbar.setShowActionButton(true)
+            mtToolbar.announcedTitle = getString(R.string.ra_accessibility_you_are_on_page_n_format, mtToolbar.getTitle())
+            mtToolbar.showActionButton = true
             // Save starts disabled until the presenter enables it through toggleSubmitActions.
-            mtToolbar.setActionButtonEnabled(false)
-            mtToolbar.setActionButtonText(getString(R.string.ra_edit_account_save_button_title))
-            mtToolbar.setOnActionSelectedListener({
+            mtToolbar.actionButtonEnabled = false
+            mtToolbar.actionButtonText = getString(R.string.ra_edit_account_save_button_title)
+            mtToolbar.onActionSelectedListener = View.OnClickListener {
                 presenter.onSet(htlReducedFare.data)
-            })
+            }
             tvReducedFareIdSubdesc.setText(R.string.ra_reduced_fare_expired_desc_body)
             btnDeleteAction.setVisibility(View.VISIBLE)
             btnAddAction.setVisibility(View.GONE)
@@ -171,9 +171,9 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
     override fun styleForAddMode() {
         with(binding) {
             mtToolbar.setTitle(R.string.ra_edit_account_reduced_fare_id_placeholder)
-            mtToolbar.setAnnouncedTitle(getString(R.string.ra_accessibility_you_are_on_page_n_format, mtToolbar.getTitle()))
-            mtToolbar.setShowActionButton(false)
-            mtToolbar.setActionButtonEnabled(false)
+            mtToolbar.announcedTitle = getString(R.string.ra_accessibility_you_are_on_page_n_format, mtToolbar.getTitle())
+            mtToolbar.showActionButton = false
+            mtToolbar.actionButtonEnabled = false
             tvReducedFareIdSubdesc.setText(R.string.ra_create_account_reduced_fare_id_subdesc)
             btnAddAction.setVisibility(View.VISIBLE)
             btnDeleteAction.setVisibility(View.GONE)
@@ -210,7 +210,7 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
 
     override fun toggleSubmitActions(enabled: Boolean) {
         with(binding) {
-            mtToolbar.setActionButtonEnabled(enabled)
+            mtToolbar.actionButtonEnabled = enabled
 
             btnAddAction.setEnabled(enabled)
             if (enabled) {
@@ -236,7 +236,7 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
         val intent = Intent()
         intent.putExtra("updated_user", user)
 
-        if (presenter.isEditMode()) {
+        if (presenter.isEditMode) {
             intent.putExtra("reduced_fare_id_state", "reduced_fare_id_updated")
         } else {
             intent.putExtra("reduced_fare_id_state", "reduced_fare_id_added")
@@ -270,6 +270,6 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
      */
     @Synchronized
     override fun toggleLoadingView(shouldDisplay: Boolean) {
-        displayLoadingView(this, shouldDisplay)
+        displayLoadingView(shouldDisplay)
     }
 }

@@ -29,7 +29,7 @@ class ReducedFareIdPresenter @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        getView()?.applyStyle(configurationManager.get().riderApp.style)
+        view?.applyStyle(configurationManager.get().riderApp.style)
     }
 
     fun setUser(user: User?) {
@@ -39,21 +39,21 @@ class ReducedFareIdPresenter @Inject constructor(
         isEditMode = !user?.reducedFare?.id.isNullOrEmpty()
 
         if (isEditMode) {
-            getView()?.styleForEditMode()
+            view?.styleForEditMode()
         } else {
-            getView()?.styleForAddMode()
+            view?.styleForAddMode()
         }
 
         user?.reducedFare?.let { fare ->
-            getView()?.showCurrentReducedFareId(fare.id)
+            view?.showCurrentReducedFareId(fare.id)
             fare.expireDateTime?.let { expirationDateTime ->
                 val paymentFeatures = configurationManager.get().riderApp.features?.config?.payment
                 val warnMonthsToExpire = paymentFeatures?.warnMonthsToExpire
                 val expireDateTimeZdt = expirationDateTime.atZone(ZoneId.systemDefault())
                 // The no-argument check runs first and shows the expired wording. The configured
                 // warning window is only consulted when that check fails.
-                if (expireDateTimeZdt.isExpiringWithinMonths()) {
-                    getView()?.showExpirationWarning(
+                if (isExpiringWithinMonths(expireDateTimeZdt.year, expireDateTimeZdt.monthValue, 0)) {
+                    view?.showExpirationWarning(
                         expirationDateTime,
                         R.string.ra_reduced_fare_id_exp_date_format,
                         R.string.ra_reduced_fare_expired_description_format
@@ -62,20 +62,20 @@ class ReducedFareIdPresenter @Inject constructor(
                     // Without a configured warning window, the expiration is shown plainly and
                     // never as a warning.
                     warnMonthsToExpire?.let { warnMonths ->
-                        if (expireDateTimeZdt.isExpiringWithinMonths(warnMonths)) {
-                            getView()?.showExpirationWarning(
+                        if (isExpiringWithinMonths(expireDateTimeZdt.year, expireDateTimeZdt.monthValue, warnMonths)) {
+                            view?.showExpirationWarning(
                                 expirationDateTime,
                                 R.string.ra_reduced_fare_id_exp_date_format,
                                 R.string.ra_reduced_fare_your_id_expires_format
                             )
                         } else {
-                            getView()?.showExpiration(
+                            view?.showExpiration(
                                 expirationDateTime,
                                 R.string.ra_reduced_fare_id_exp_date_format,
                                 R.string.ra_reduced_fare_your_id_expires_format
                             )
                         }
-                    } ?: getView()?.showExpiration(
+                    } ?: view?.showExpiration(
                         expirationDateTime,
                         R.string.ra_reduced_fare_id_exp_date_format,
                         R.string.ra_reduced_fare_your_id_expires_format
@@ -86,13 +86,13 @@ class ReducedFareIdPresenter @Inject constructor(
     }
 
     fun onReducedFareIdTextChanged(reducedFareIdInput: String?) {
-        getView()?.toggleInvalidReducedFareId(false)
+        view?.toggleInvalidReducedFareId(false)
 
         // TextUtils.equals treats two nulls as equal. Blank or whitespace-only input never counts
         // as a change, so submit stays disabled for it.
         hasChangedValue = !TextUtils.equals(reducedFareIdInput, user?.reducedFare?.id) &&
             !reducedFareIdInput.isNullOrBlank()
-        getView()?.toggleSubmitActions(hasChangedValue)
+        view?.toggleSubmitActions(hasChangedValue)
     }
 
     fun onSet(reducedFareId: String?) {
@@ -110,7 +110,7 @@ class ReducedFareIdPresenter @Inject constructor(
         // With no user held, a fresh User is sent carrying only the reduced fare.
         val userToUpdate = user ?: User()
         userToUpdate.reducedFare = ReducedFare(reducedFareId, null)
-        getView()?.toggleLoadingView(true)
+        view?.toggleLoadingView(true)
         // The subscription is added to subscriptions so it can be disposed together with the
         // presenter's other work.
         subscriptions.add(
@@ -118,30 +118,30 @@ class ReducedFareIdPresenter @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe({ updatedUser ->
-                    getView()?.toggleLoadingView(false)
+                    view?.toggleLoadingView(false)
                     if (isDelete) {
-                        getView()?.reducedFareIdDeleted(updatedUser)
+                        view?.reducedFareIdDeleted(updatedUser)
                     } else {
-                        getView()?.reducedFareIdSet(updatedUser)
+                        view?.reducedFareIdSet(updatedUser)
                     }
                 }, { error ->
-                    getView()?.toggleLoadingView(false)
+                    view?.toggleLoadingView(false)
                     Timber.tag("REPORT_TAG").e(error, "ERROR: %s", error.message)
                     // Only GraphQL errors get the set- or delete-specific failure. Network errors
                     // and everything else fall back to global messages.
                     when (error) {
                         is GraphQLErrorException -> {
                             if (isDelete) {
-                                getView()?.reducedFareIdDeleteFailed()
+                                view?.reducedFareIdDeleteFailed()
                             } else {
-                                getView()?.reducedFareIdSetFailed()
+                                view?.reducedFareIdSetFailed()
                             }
                         }
                         is NoNetworkException -> {
-                            getView()?.showGlobalError(R.string.ra_generic_network_error_title)
+                            view?.showGlobalError(R.string.ra_generic_network_error_title)
                         }
                         else -> {
-                            getView()?.showGlobalError(R.string.ra_common_error)
+                            view?.showGlobalError(R.string.ra_common_error)
                         }
                     }
                 })

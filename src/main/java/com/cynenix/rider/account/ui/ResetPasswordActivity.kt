@@ -39,7 +39,7 @@ class ResetPasswordActivity : FullScreenFormActivity<ResetPasswordPresenter>(), 
         AndroidInjection.inject(this)
 
         // Select the reset password form before the base form is created
-        super.intent.putExtra(
+        intent.putExtra(
             ".FullScreenForm.formId",
             "reset_password"
         )

@@ -33,7 +33,7 @@ class TimeTravelerViolationActivity : BaseBlockingActivity<TimeTravelerView, Tim
         binding.executePendingBindings()
 
         // The listener is set on each applyStyle call and replaces the previous one.
-        binding.fsgmvTimeTraveler.setPrimaryActionButtonClickListener {
+        binding.fsgmvTimeTraveler.primaryActionButtonClickListener = {
             presenter.goToSettingsClicked()
         }
     }

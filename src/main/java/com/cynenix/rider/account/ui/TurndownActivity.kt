@@ -34,7 +34,7 @@ class TurndownActivity : BaseBlockingActivity<TurndownView, TurndownPresenter>()
         binding.setVariable(1, fontProvider)
         binding.executePendingBindings()
 
-        binding.fsgmvTurndown.setPrimaryActionButtonClickListener {
+        binding.fsgmvTurndown.primaryActionButtonClickListener = {
             presenter.openNextStepsUri()
         }
     }
@@ -49,17 +49,17 @@ class TurndownActivity : BaseBlockingActivity<TurndownView, TurndownPresenter>()
         primaryButtonText: String,
         showSkip: Boolean
     ) {
-        binding.fsgmvTurndown.setDescriptionString(descriptionBody)
-        binding.fsgmvTurndown.setTitleString(title)
-        binding.fsgmvTurndown.setPrimaryActionButtonText(primaryButtonText)
+        binding.fsgmvTurndown.descriptionString = descriptionBody
+        binding.fsgmvTurndown.titleString = title
+        binding.fsgmvTurndown.primaryActionButtonText = primaryButtonText
 
         // The listener is cleared along with hiding the button, so no stale skip action remains.
         if (!showSkip) {
-            binding.fsgmvTurndown.setSecondaryActionButtonVisibility(View.GONE)
-            binding.fsgmvTurndown.setSecondaryActionButtonClickListener(null)
+            binding.fsgmvTurndown.secondaryActionButtonVisibility = View.GONE
+            binding.fsgmvTurndown.secondaryActionButtonClickListener = null
         } else {
-            binding.fsgmvTurndown.setSecondaryActionButtonVisibility(View.VISIBLE)
-            binding.fsgmvTurndown.setSecondaryActionButtonClickListener {
+            binding.fsgmvTurndown.secondaryActionButtonVisibility = View.VISIBLE
+            binding.fsgmvTurndown.secondaryActionButtonClickListener = {
                 navigateBack()
             }
         }

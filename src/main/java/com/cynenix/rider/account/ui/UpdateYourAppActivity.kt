@@ -32,7 +32,7 @@ class UpdateYourAppActivity: BaseBlockingActivity<UpdateYourAppView, UpdateYourA
         binding.fontProvider = fontProvider
         // Applies the style and font provider immediately instead of on the next frame.
         binding.executePendingBindings()
-        binding.fsgmvUpdateApp.setPrimaryActionButtonClickListener {
+        binding.fsgmvUpdateApp.primaryActionButtonClickListener = {
             presenter.updateMyAppClicked()
         }
     }

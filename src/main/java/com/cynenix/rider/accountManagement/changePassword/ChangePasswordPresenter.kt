@@ -7,6 +7,7 @@ import com.cynenix.layout.RowOverridesRepository
 import com.cynenix.layout.validation.ServerValidationDelegate
 import com.cynenix.layout.validation.Validator
 import com.cynenix.phrase.PhraseManager
+import com.cynenix.rider.R
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.eventtracking.events.MobilityAppEvents
 import com.cynenix.rider.form.ui.FullScreenFormPresenter
@@ -36,30 +37,30 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     override fun formDataOnSubmitListener(): FormDataOnSubmitListener {
-        return object : FormDataOnSubmitListener() {
-            override fun onClickListener(mapOfValues: HashMap<String, String>) {
+        return object : FormDataOnSubmitListener {
+            override fun onSubmit(mapOfValues: Map<String, String>) {
                 // Every path below ends with hideLoading, so the spinner never stays up after a
                 // submit.
-                view.showLoading()
+                view?.toggleLoadingView(true)
                 // A missing key gives null, which is passed on unchanged to the interactor.
                 changePasswordInteractor.setOldPass(mapOfValues[OLD_PASSWORD])
                 changePasswordInteractor.setNewPass(mapOfValues[NEW_PASSWORD])
 
                 changePasswordInteractor.execute(
-                    disposables,
+                    subscriptions,
                     {
-                        view.hideLoading()
+                        view?.toggleLoadingView(false)
                         // A false result is shown the same way as an error, and the window stays
                         // open.
                         if (it) {
-                            view.closeWindow()
+                            view?.onFormComplete()
                         } else {
-                            view.passwordSubmissionFailed()
+                            view?.showGlobalError(R.string.ra_change_password_failed)
                         }
                     },
                     {
-                        view.hideLoading()
-                        view.passwordSubmissionFailed()
+                        view?.toggleLoadingView(false)
+                        view?.showGlobalError(R.string.ra_change_password_failed)
                     }
                 )
             }

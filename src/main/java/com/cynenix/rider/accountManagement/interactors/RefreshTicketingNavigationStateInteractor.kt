@@ -14,7 +14,7 @@ class RefreshTicketingNavigationStateInteractor @Inject constructor(
     private val accountManagementRepository: AccountManagerRepository,
     private val purchaseHistoryRepository: OrderHistoryRepository
 ) :
-    Interactor<NavigationAdapter.NavigationStates?>() {
+    Interactor<NavigationAdapter.NavigationStates>() {
 
     @Throws(GraphQLServiceException::class, IOException::class)
     override fun observableWork(): NavigationAdapter.NavigationStates {

@@ -113,7 +113,7 @@ class SecuritySettingsActivity
         // The toggle state is read once, when the prompt is set up, not when it is shown.
         biometricsProvider.initializeBiometricsPrompt(
             this,
-            presenter.createSecuritySettingsCallback(binding.vgUseTouchIdCell.getState())
+            presenter.createSecuritySettingsCallback(binding.vgUseTouchIdCell.state)
         )
     }
 
@@ -129,7 +129,7 @@ class SecuritySettingsActivity
                 message,
                 configManager.get().riderApp.style.colors.black
             )
-        dialog.buttons = listOf(
+        dialog.setButtons(listOf(
             DialogButton(
                 getString(R.string.ra_common_device_settings),
                 ListButton.ButtonStyle.Focus,
@@ -146,7 +146,7 @@ class SecuritySettingsActivity
             ) {
                 dialog.dismiss()
             }
-        )
+        ))
         dialog.show(this.supportFragmentManager, "enableTouchIdModal")
     }
 
@@ -227,7 +227,7 @@ class SecuritySettingsActivity
 
         binding.vgSecurePurchaseCell.setOnClickListener {
             // Passes the cell's current toggle state to the presenter.
-            presenter.shouldSecurePurchaseClicked(binding.vgSecurePurchaseCell.getState())
+            presenter.shouldSecurePurchaseClicked(binding.vgSecurePurchaseCell.state)
         }
     }
 

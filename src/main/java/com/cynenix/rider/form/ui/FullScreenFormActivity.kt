@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
@@ -125,7 +126,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
 
       override fun onPageScrollStateChanged(state: Int) {}
     })
-    binding.mtToolbar.setOnActionSelectedListener {
+    binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
       formDataChangeListener.actionButtonClicked(form.screens[0].id)
     }
   }

@@ -33,6 +33,14 @@ open class FullScreenFormPresenter(
 
     private var form: Form? = null
 
+    /**
+     * The values the form was filled with, to tell whether the rider changed any.
+     */
+    private var initialFormData: Map<String, String> = mapOf()
+
+    val hasChangedValue: Boolean
+        get() = formData != initialFormData
+
     init {
         // These open factories are called while the base constructor runs, so overrides must not
         // read subclass properties, which are not yet initialized.
@@ -58,7 +66,7 @@ open class FullScreenFormPresenter(
 
     fun setForm(formId: String) {
         val configuration = configurationManager.get()
-        getView()?.applyStyle(configuration.riderApp.style)
+        view?.applyStyle(configuration.riderApp.style)
         // The id match ignores case and the first match wins. If nothing matches, form stays null
         // and the later steps do nothing, so onFormReady is never called.
         form = configuration.riderApp.layouts?.forms?.firstOrNull { it.id.equals(formId, true) }
@@ -67,7 +75,7 @@ open class FullScreenFormPresenter(
         updateFormWithDefaultValues(mapOf())
     }
 
-    protected fun updateFormWithDefaultValues(defaultValues: Map<String, String>) {
+    protected fun updateFormWithDefaultValues(defaultValues: Map<String, String?>) {
         form?.apply {
             val sections = mutableListOf<Section>()
             val rows = mutableListOf<Row>()
@@ -128,13 +136,14 @@ open class FullScreenFormPresenter(
             onFormReady(this,
                     configuration.riderApp.style,
                     configuration.riderApp.layouts?.validations ?: listOf())
+            initialFormData = HashMap(formData)
         }
     }
 
     private fun setParamsDefaultValues(
         labelFormat: LabelFormat?,
         rowId: String,
-        defaultValues: Map<String, String>
+        defaultValues: Map<String, String?>
     ) {
         labelFormat?.params?.forEach {
             // Unknown lookups are set to null, which clears values from earlier calls.
@@ -147,6 +156,6 @@ open class FullScreenFormPresenter(
     }
 
     fun onDeepLinkRequested(title: String, deepLink: String) {
-        getView()?.navigateToViewLink(title, deepLink)
+        view?.navigateToViewLink(title, deepLink)
     }
 }

@@ -40,16 +40,16 @@ class LocationPermissionActivity :
             executePendingBindings()
             // Listeners are reset each time a style is applied; binding must already be inflated
             // in onCreate.
-            fsgmvLocationPermission.setPrimaryActionButtonClickListener {
+            fsgmvLocationPermission.primaryActionButtonClickListener = {
                 presenter.requestLocationPermission()
             }
-            fsgmvLocationPermission.setSecondaryActionButtonClickListener {
+            fsgmvLocationPermission.secondaryActionButtonClickListener = {
                 // Skipping also returns RESULT_OK, so the caller cannot tell skip from a
                 // permission request by the result code.
                 finishActivity()
             }
             // May be null, since buildIntent accepts a null title.
-            fsgmvLocationPermission.setTitleString(intent.getStringExtra("transit_map_permission_activity_title"))
+            fsgmvLocationPermission.titleString = intent.getStringExtra("transit_map_permission_activity_title")
         }
     }
 

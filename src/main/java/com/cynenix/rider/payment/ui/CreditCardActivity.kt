@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.CreditCardFragment
 import com.cynenix.payment.model.PaymentMethod
@@ -56,7 +57,7 @@ class CreditCardActivity :
         val paymentId = intent?.getStringExtra(PAYMENT_ID_ARG)
         paymentId?.let {
             binding.mtToolbar.setTitle(R.string.ra_payment_edit_screen_title)
-            binding.mtToolbar.setShowActionButton(true)
+            binding.mtToolbar.showActionButton = true
         } ?: binding.mtToolbar.setTitle(R.string.ra_payment_add_screen_title)
 
         // The fragment is registered under TAG so the toolbar action below can find it again.
@@ -64,7 +65,7 @@ class CreditCardActivity :
             .replace(R.id.fl_container, CreditCardFragment.newInstance(paymentId, false), TAG)
             .commit()
 
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             // This relies on the fragment added under TAG in onCreate; the cast throws if that
             // fragment is absent.
             val fragment = supportFragmentManager.findFragmentByTag(TAG) as CreditCardFragment
@@ -88,7 +89,7 @@ class CreditCardActivity :
     }
 
     override fun showActionButton(show: Boolean) {
-        binding.mtToolbar.setShowActionButton(show)
+        binding.mtToolbar.showActionButton = show
     }
 
     override fun toggleActionButton(enabled: Boolean) {

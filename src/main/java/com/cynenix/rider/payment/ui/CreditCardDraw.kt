@@ -26,7 +26,7 @@ internal object CreditCardDraw : PaymentSelectionDrawDelegate {
         paymentMethodPurchaseOption.paymentMethod?.let {
             val cardType = it.cardType.toString()
             val maskedAccount =
-                context.getString(R.string.ra_purchase_credit_card_display_format, it.abbreviatedCardNickname, it.accountNumber ?: "")
+                context.getString(R.string.ra_purchase_credit_card_display_format, it.getAbbreviatedCardNickname(), it.accountNumber ?: "")
             val cardTypeString = context.getString(
                 R.string.ra_payments_checkout_payment_accessibility_selected, cardType
             )

@@ -33,7 +33,7 @@ internal class CreditCardPaymentCell(viewGroup: ViewGroup, val warnMonthsToExpir
         setCardNumAbbreviationText(view.context.getString(R.string.ra_payment_credit_card_mask_format, paymentMethod.accountNumber))
 
         // The expiration label is set only when the card expires within warnMonthsToExpire months.
-        if (paymentMethod.expirationYear.isExpiringWithinMonths(paymentMethod.expirationMonth, warnMonthsToExpire)) {
+        if (isExpiringWithinMonths(paymentMethod.expirationYear, paymentMethod.expirationMonth, warnMonthsToExpire)) {
             setExpirationText(paymentMethod.expirationDate)
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.cynenix.configuration.model.Style
@@ -43,7 +44,7 @@ internal class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContai
             binding.mtToolbar.setTitle(R.string.ra_payment_add_screen_title)
         } else {
             binding.mtToolbar.setTitle(R.string.ra_payment_edit_screen_title)
-            binding.mtToolbar.setShowActionButton(true)
+            binding.mtToolbar.showActionButton = true
         }
 
         // The fragment is told whether a new card is being added
@@ -55,7 +56,7 @@ internal class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContai
 
         // Saving is delegated to the fragment found by TAG, so this must match the tag used in the
         // replace above.
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             val fragment = supportFragmentManager.findFragmentByTag(TAG)
             (fragment as CreditCardFragment).saveCardClicked()
         }
@@ -76,11 +77,11 @@ internal class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContai
     }
 
     override fun showActionButton(show: Boolean) {
-        binding.mtToolbar.setShowActionButton(show)
+        binding.mtToolbar.showActionButton = show
     }
 
     override fun toggleActionButton(enabled: Boolean) {
-        binding.mtToolbar.setActionButtonEnabled(enabled)
+        binding.mtToolbar.actionButtonEnabled = enabled
     }
 
     /**

@@ -31,7 +31,7 @@ internal class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, P
         binding = ActivityFragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.mtToolbar)
-        binding.mtToolbar.setShowActionButton(false)
+        binding.mtToolbar.showActionButton = false
         binding.mtToolbar.setTitle(R.string.ra_paypal_details_screen_title)
 
         // The extra must be present. paymentId is read just below, and reading an unassigned

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,8 +32,8 @@ class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView, Payment
         setContentView(binding.root)
         setSupportActionBar(binding.mtToolbar)
         binding.mtToolbar.setTitle(R.string.ra_payment_list_screen_title)
-        binding.mtToolbar.setShowActionButton(true)
-        binding.mtToolbar.setActionButtonEnabled(true)
+        binding.mtToolbar.showActionButton = true
+        binding.mtToolbar.actionButtonEnabled = true
         binding.mtToolbar.actionButtonTextSize = resources.getDimension(R.dimen.action_button_glyph_size)
         binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
         binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
@@ -42,7 +43,7 @@ class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView, Payment
         // replace leaves a single fragment in the container; after recreation the new instance
         // takes over from any restored one, and the field below points to it.
         fragmentTransaction.replace(R.id.fl_container, fragment, "tag").commit()
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             (fragment as PaymentListFragment).refreshPaymentMethods()
         }
     }

@@ -155,13 +155,13 @@ class PaymentListFragment : LifecycleAwarePresenterFragment<PaymentListView, Pay
             setWarnMonthsToExpire(paymentConfigurationProvider.config().warnMonthsToExpire)
             setGlyphFont(paymentConfiguration.glyphsFontTypeface)
             setIconProvider(paymentConfiguration.paymentIconProvider)
-            setGlyphColor(uiColors.primary)
+            setGlyphColor(uiColors.primaryColor)
         }
 
         binding.vgPaymentListContainer.setBackgroundColor(uiColors.whiteColor)
-        binding.listPaymentMethods.setTextColor(uiColors.black)
-        binding.listPaymentMethods.setSubtextColor(uiColors.midGray)
-        binding.listPaymentMethods.setConfirmationColor(uiColors.confirmation)
+        binding.listPaymentMethods.setTextColor(uiColors.blackColor)
+        binding.listPaymentMethods.setSubtextColor(uiColors.midGrayColor)
+        binding.listPaymentMethods.setConfirmationColor(uiColors.confirmationColor)
     }
 
     // PaymentListView

@@ -139,16 +139,16 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
     )
     // Yes completes as a single payment. No only closes the dialog and leaves the split screen
     // open.
-    dialog.buttons = listOf(
+    dialog.setButtons(listOf(
       DialogButton(getString(R.string.ra_common_yes), ListButton.ButtonStyle.Normal, colors.primary) {
-        presenter.singlePaymentFromSplit = true
+        presenter.isSinglePaymentFromSplit = true
         setPayment()
         dialog.dismiss()
       },
       DialogButton(getString(R.string.ra_common_no), ListButton.ButtonStyle.Focus, colors.primary) {
         dialog.dismiss()
       }
-    )
+    ))
     dialog.show(supportFragmentManager, javaClass.simpleName)
   }
 
@@ -313,7 +313,7 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
     notifySecondAmountValidationPassed()
     binding.btnSplitPaymentSet.setBackgroundColor(uiColors(configManager.get().riderApp.style.colors).primaryColor)
     binding.btnSplitPaymentSet.setOnClickListener {
-      presenter.singlePaymentFromSplit = false
+      presenter.isSinglePaymentFromSplit = false
       setPayment()
     }
   }

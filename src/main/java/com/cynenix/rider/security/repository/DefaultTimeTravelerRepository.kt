@@ -17,5 +17,5 @@ class DefaultTimeTravelerRepository @Inject constructor(
      * to hold.
      */
     override fun getLastStoredTime(): Long =
-        max(phoneHomeRepository.getLastUpdatedTime(), ticketEditRepository.getLastTicketEditTime())
+        max(phoneHomeRepository.getLastUpdatedTime(), ticketEditRepository.lastTicketEditTime)
 }

@@ -83,12 +83,12 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
         binding = ActivityFlashPassBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        style = getConfigManager().get().riderApp.style
+        style = configManager.get().riderApp.style
         ticketIds = intent.getStringArrayListExtra(EXTRA_TICKET_IDS_LIST)?.toList()
         displayAsMultiRider = intent.getBooleanExtra(EXTRA_DISPLAY_AS_MULTI_RIDER, false)
         ticketAnimationName = intent.getStringExtra(EXTRA_TICKET_ANIMATION_NAME) ?: ticketAnimationName
 
-        getPresenter().getTicketAnimationFromStore(ticketAnimationName)
+        presenter.getTicketAnimationFromStore(ticketAnimationName)
     }
 
     override fun onResume() {
@@ -96,7 +96,7 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
         // State saved in onPause is written into this activity's own intent extras and read back
         // here. The presenter state is restored before initializeTicketList hands it the ticket
         // ids.
-        getPresenter().restoreState(intent?.extras?.getBundle(KEY_STORED_BUNDLE))
+        presenter.restoreState(intent?.extras?.getBundle(KEY_STORED_BUNDLE))
         layoutManagerSavedState = intent?.extras?.getParcelable(EXTRA_TICKET_LAYOUT_STATE)
         initializeTicketList()
         binding.rvAnimationView.onResume()
@@ -106,7 +106,7 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
         super.onPause()
         // A bundle is written only when the presenter returns one. Otherwise the bundle stored
         // earlier stays in the intent.
-        getPresenter().generateStorableState()?.also {
+        presenter.generateStorableState()?.also {
             intent?.putExtra(KEY_STORED_BUNDLE, it)
         }
         val layoutManager: RecyclerView.LayoutManager? = binding.rvTicketList.layoutManager
@@ -128,11 +128,11 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
             with(binding.iaaFlashPass) {
                 this.visibility = View.VISIBLE
                 this.setBackgroundColor(UiTopLevelFunctions.uiColors(style.colors).errorColor)
-                this.setTextColor(UiTopLevelFunctions.uiColors(style.colors).whiteColor)
-                this.setBoldTypeface(getFontProvider().boldTypeface)
-                this.setGlyphTypeface(getFontProvider().glyphTypeface)
-                this.setTextTypeface(getFontProvider().default())
-                this.setCancelGlyphText(IconType.CLOSE_MD.defaultValue)
+                this.textColor = UiTopLevelFunctions.uiColors(style.colors).whiteColor
+                this.boldTypeface = fontProvider.boldTypeface
+                this.glyphTypeface = fontProvider.glyphTypeface
+                this.textTypeface = fontProvider.default()
+                this.cancelGlyphText = IconType.CLOSE_MD.defaultValue
                 this.onSwipeEvent(SwipeDirection.UP) {
                     dismissAnimationsOffAlert()
                 }
@@ -155,19 +155,19 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
 
     override fun updateData(tickets: List<List<TicketDataModel>>) {
         adapter = FlashPassTicketAdapter(
-            dateList = tickets,
-            useListForMultiRider = displayAsMultiRider ?: false,
-            ticketStateProxy = getPresenter() as? TicketStateProxy,
-            configManager = getConfigManager(),
-            fontProvider = getFontProvider(),
+            allTickets = tickets,
+            displayAsMultiRider = displayAsMultiRider ?: false,
+            ticketStateProxy = presenter as? TicketStateProxy,
+            configManager = configManager,
+            fontProvider = fontProvider,
             ticketDataLookup = ticketDataLookup,
-            uiEventHandler = getPresenter(),
-            shouldShowActivationTimeOnQRCode = getPresenter().shouldShowActivationTimeOnExpandedQRCode(),
+            presenter = presenter,
+            showActivationTimeOnExpandedQRCode = presenter.shouldShowActivationTimeOnExpandedQRCode(),
             deviceUtils = deviceUtils
         ).also {
             // The adapter is rebuilt on each update, so the last received security code is applied
             // again. A code that arrives before the data is not lost.
-            it.setSecurityCodeLabel(securityCode?.code)
+            it.securityCodeLabel = securityCode?.code
         }
 
         // If any ticket group is expired, the whole animation is shown in grayscale.
@@ -195,7 +195,7 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
     override fun updateSecurityCode(securityCode: SecurityCode?) {
         // Stored so that a later updateData can label the new adapter with this code.
         this.securityCode = securityCode
-        adapter?.setSecurityCodeLabel(securityCode?.code)
+        adapter?.securityCodeLabel = securityCode?.code
     }
 
     private fun provideMaxNumberTicketsQrCode(): Int {
@@ -203,21 +203,21 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
     }
 
     private fun initializeTicketList() {
-        getPresenter().setAgencyScope(provideAgencyScope())
+        presenter.setAgencyScope(provideAgencyScope())
         // The limit passed here is always 1.
-        getPresenter().setMaxTicketsForMulti(provideMaxNumberTicketsQrCode())
-        getPresenter().setShowAsMultiRiderView(displayAsMultiRider ?: false)
-        getPresenter().setTicketIds(ticketIds)
+        presenter.setMaxTicketsForMulti(provideMaxNumberTicketsQrCode())
+        presenter.setShowAsMultiRiderView(displayAsMultiRider ?: false)
+        presenter.setTicketIds(ticketIds)
     }
 
     private fun provideAgencyScope(): String {
-        return getConfigManager().get().scope
+        return configManager.get().scope
     }
 
     private fun dismissAnimationsOffAlert() {
         binding.iaaFlashPass.visibility = View.GONE
         // The dismissal is reported to the presenter, not only hidden in the view.
-        getPresenter().setDismissedLowPowerAlert(dismissed = true)
+        presenter.setDismissedLowPowerAlert(dismissed = true)
     }
 
     private fun setGrayScale(grayScale: Boolean) {

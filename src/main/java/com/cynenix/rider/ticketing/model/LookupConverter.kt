@@ -63,7 +63,7 @@ class LookupConverter(private val configurationManager: ConfigurationManager,
         // Both steps can throw: an unknown model type, or a missing phrase for a display item.
         // Either is logged at debug level and ends as "".
         try {
-            val modelType = toLayoutModelType(tokens[0])
+            val modelType = tokens[0].toLayoutModelType()
             return parseFromProperty(model, modelType, tokens[2], tokens.getOrNull(3), layoutElementType, useDefaultLanguage)
         } catch (e: Exception) {
             Timber.d("Failed to process lookup $lookup, message: ${e.message}")

@@ -31,12 +31,12 @@ class TicketStackAdapter(val ticketDataLookup: TicketDataLookup,
         // the stack untouched.
         ticketList?.takeIf { it.isNotEmpty() }?.let { ticketList ->
             ticketStack.ticketComponents = ticketLayoutConfigParser.getTicketLayoutComponents(ticketStack.context,
-                                                                                              ticketLayout = newTicketLayout,
+                                                                                              layout = newTicketLayout,
                                                                                               ticketDataModel = ticketList[0])
 
             ticketStack.topContainerContentDescription = ticketLayoutConfigParser
                     .getAccessibilityDescriptionForTicketLayout(ticketDataModel = ticketList[0],
-                                                                ticketLayout = newTicketLayout)
+                                                                layout = newTicketLayout)
         }
 
         // The same stack is mutated in place. The returned instance is the one the adapter already
@@ -61,7 +61,7 @@ class TicketStackAdapter(val ticketDataLookup: TicketDataLookup,
                 val dateFormat = format?.let {
                     val dateFormatString = ticketDataLookup.lookupPhrase("ra_date_format_numeric")
                     val validFromString = dateFormatString?.let {
-                        validFromDateTime.formatDate(dateFormatString)
+                        formatDate(validFromDateTime, dateFormatString)
                     }
 
                     String.format(it, validFromString)

@@ -91,9 +91,9 @@ class ProductSelectionFragment : LifecycleAwarePresenterFragment<ProductSelectio
         val colors = configManager.get().riderApp.style.colors
         view.setBackgroundColor(colors.uiColors().whiteColor)
 
-        binding.rlTimelineContainer.setColors(colors)
-        binding.rlTimelineContainer.setOnTabClickedListener(onTabClickedListener)
-        binding.rlTimelineContainer.setOnTabChangedListener(onTabChangedListener)
+        binding.rlTimelineContainer.colors = colors
+        binding.rlTimelineContainer.onTabClickedListener = onTabClickedListener
+        binding.rlTimelineContainer.onTabChangedListener = onTabChangedListener
 
         selectionPagerAdapter = SelectionPagerAdapter(fontProvider, colors, currencyFormatter,
                                                       displayItemsCache, generateMenuItemSelectedListener())

@@ -71,11 +71,11 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
     }
 
     private fun initializeContents() {
-        binding.mtToolbar.setOnBackSelectedListener(object : CustomToolbar.OnBackSelectedListener {
+        binding.mtToolbar.onBackSelectedListener = object : CustomToolbar.OnBackSelectedListener {
             override fun onBackSelected() {
                 handleBack()
             }
-        })
+        }
         binding.mtToolbar.setTitle(R.string.ra_ticket_buy_button_title)
         binding.mtToolbar.announcedTitle = getString(
             R.string.ra_accessibility_you_are_on_page_n_format,
@@ -83,10 +83,10 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
         )
         binding.mtToolbar.actionButtonText = getString(android.R.string.cancel)
         binding.mtToolbar.showActionButton = true
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             presenter.onCancel()
         }
-        binding.mtToolbar.setOnSubtitleClickedListener {
+        binding.mtToolbar.onSubtitleClickedListener = View.OnClickListener {
             presenter.onCartLabelClicked()
         }
     }
@@ -99,10 +99,10 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
         binding.setVariable(4, style)
         binding.executePendingBindings()
         // The cancel action is enabled only once a style has been applied.
-        binding.mtToolbar.isActionButtonEnabled = true
+        binding.mtToolbar.actionButtonEnabled = true
 
         val uiColors: UiColors = uiColors(style.colors)
-        binding.mtToolbar.actionButtonEnabledColor = uiColors.primaryColor
+        binding.mtToolbar.setActionButtonEnabledColor(uiColors.primaryColor)
         binding.mtToolbar.subtitleTextColor = uiColors.primaryColor
     }
 
@@ -161,8 +161,8 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
         // fragment. An existing selection fragment keeps its state.
         if (fragment == null || fragment !is ProductSelectionFragment) {
             val newFragment = ProductSelectionFragment.newInstance()
-            newFragment.setProductSelectedListener(this)
-            newFragment.setSelectionProxy(this)
+            newFragment.productSelectedListener = this
+            newFragment.selectionProxy = this
 
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_container, newFragment, FRAGMENT_TAG).commit()
@@ -256,7 +256,7 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
          */
         val FRAGMENT_TAG: String = TicketSelectionActivity::class.java.simpleName
 
-        fun buildIntent(context: Context): Intent {
+        fun buildIntent(context: Context?): Intent {
             return Intent(context, TicketSelectionActivity::class.java)
         }
     }

@@ -82,8 +82,8 @@ class NextTimeArrivalActivity :
         binding.mtToolbar.setTitle(R.string.ra_trip_utilities_nta_arrival_times_title)
 
         binding.getArrivalTimesBtnScreenAction.setOnClickListener {
-            if (currentStopId.isNotEmpty()) {
-                presenter.getArrivalTimesForStops(currentStopId)
+            if (getCurrentStopId().isNotEmpty()) {
+                presenter.getArrivalTimesForStops(getCurrentStopId())
             } else {
                 showError(R.string.serr_stop_not_found_error)
             }
@@ -117,8 +117,8 @@ class NextTimeArrivalActivity :
      * An empty list when the field has no text, otherwise a single-element list holding it. The
      * search click handler relies on the empty case to show the stop-not-found error.
      */
-    override val currentStopId: List<String>
-        get() = if (binding.tvStopIdField.data.isNullOrEmpty()) {
+    override fun getCurrentStopId(): List<String> =
+        if (binding.tvStopIdField.data.isNullOrEmpty()) {
             emptyList()
         } else {
             listOf(binding.tvStopIdField.data.toString())
@@ -220,8 +220,8 @@ class NextTimeArrivalActivity :
             }
 
             binding.lastUpdated.visibility = View.VISIBLE
-            val formattedDateTime = Instant.now().formatDateUsingDefaultLanguage(
-                getString(R.string.ra_date_and_time_format_numeric)
+            val formattedDateTime = formatDateUsingDefaultLanguage(
+                Instant.now(), getString(R.string.ra_date_and_time_format_numeric)
             )
             binding.lastUpdated.text = "Last Updated: $formattedDateTime"
         } else {

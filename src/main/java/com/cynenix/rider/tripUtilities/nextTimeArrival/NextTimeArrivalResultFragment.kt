@@ -84,9 +84,9 @@ class NextTimeArrivalResultFragment(
             binding.componentSeparator.visibility = View.GONE
         } else {
             (activity as CynenixBaseActivity<*, *>).setSupportActionBar(binding.ntaToolbar)
-            binding.ntaToolbar.setShowActionButton(true)
-            binding.ntaToolbar.setActionButtonEnabled(true)
-            binding.ntaToolbar.setShowBackButton(false)
+            binding.ntaToolbar.showActionButton = true
+            binding.ntaToolbar.actionButtonEnabled = true
+            binding.ntaToolbar.showBackButton = false
             binding.ntaToolbar.contentDescription =
                 getString(R.string.ra_common_refresh_button_label)
             showRefreshButton()
@@ -130,7 +130,7 @@ class NextTimeArrivalResultFragment(
         // A host that is not a NextTimeArrivalActivity is ignored silently, unlike
         // updateFavoriteView, which casts without a check and throws.
         val uiActivity = activity as? NextTimeArrivalActivity ?: return
-        displayLoadingView(uiActivity, shouldDisplay)
+        uiActivity.displayLoadingView(shouldDisplay)
     }
 
     override fun finishActivity() {
@@ -175,20 +175,18 @@ class NextTimeArrivalResultFragment(
             // button, which draws a glyph-font icon.
             val radius = it.resources
                 .getDimension(R.dimen.action_button_glyph_size)
-            binding.ntaToolbar.setActionButtonTextSize(radius)
+            binding.ntaToolbar.actionButtonTextSize = radius
         }
-        binding.ntaToolbar.setActionButtonContentDescription(
+        binding.ntaToolbar.actionButtonContentDescription =
             getString(R.string.ra_common_refresh_button_label)
-        )
-        binding.ntaToolbar.setActionButtonTypeface(
+        binding.ntaToolbar.actionButtonTypeface =
             nextTimeArrivalDataLookUp.fontProvider.getGlyphTypeface()
-        )
         val style = configurationManager.get().riderApp.style
         val uiColors = uiColors(style.colors)
         binding.ntaToolbar.setActionButtonEnabledColor(uiColors.primaryColor)
         binding.ntaToolbar.setBackgroundColor(uiColors.lightGray1Color)
-        binding.ntaToolbar.setActionButtonText(IconType.REFRESH_MD.defaultValue)
-        binding.ntaToolbar.setOnActionSelectedListener {
+        binding.ntaToolbar.actionButtonText = IconType.REFRESH_MD.defaultValue
+        binding.ntaToolbar.onActionSelectedListener = View.OnClickListener {
             presenter.refreshSearchResultList()
         }
     }

@@ -122,11 +122,11 @@ internal class SqliteTicketDao @Inject constructor(private val db: SQLiteDatabas
             nextTicket: TicketDataModel
     ): TicketDataModel {
 
-        val properties: MutableMap<String, String?> = mutableMapOf()
+        val properties: MutableMap<String, String> = mutableMapOf()
         accumulator.properties?.also { if (it.isNotEmpty()) properties.putAll(it) }
         nextTicket.properties?.also { if (it.isNotEmpty()) properties.putAll(it) }
 
-        val metadata: MutableMap<String, String?> = mutableMapOf()
+        val metadata: MutableMap<String, String> = mutableMapOf()
         accumulator.metadata?.also { if (it.isNotEmpty()) metadata.putAll(it) }
         nextTicket.metadata?.also { if (it.isNotEmpty()) metadata.putAll(it) }
 

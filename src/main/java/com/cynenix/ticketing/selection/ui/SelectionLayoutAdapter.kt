@@ -252,7 +252,7 @@ class SelectionLayoutAdapter(
                     val text: PresentableText = displayItemsCache.generatePresentableText(node)
                     // price is null for non-products and for products without a price.
                     val price = (node as? MenuNodeProduct)?.price?.let {
-                        formatPrice(it, currencyFormatter)
+                        it.formatPrice(currencyFormatter)
                     }
 
                     val viewClickListener = View.OnClickListener {

@@ -196,8 +196,8 @@ class TicketSelectionGroupView @JvmOverloads constructor(
                         fontProvider = it,
                         presentableText = presentableText,
                         price = price,
-                        itemDisabled = isDisabled,
-                        onClickListener = object :
+                        isDisabled = isDisabled,
+                        onSelectedNodeListener = object :
                             DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                             override fun onDebouncedClick(v: View) {
                                 menuNodeSelectedListener?.onMenuNodeSelected(node)

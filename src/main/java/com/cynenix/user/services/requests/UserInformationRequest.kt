@@ -9,7 +9,7 @@ class UserInformationRequest(
 ) : GraphQLRequest<Any>(
     query = query,
     operationName = OPERATION_NAME,
-    queryParams = mapOf(QUERY_PARAM to (credentials?.accessToken ?: AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER))
+    variables = mapOf(QUERY_PARAM to (credentials?.accessToken ?: AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER))
 ) {
 
     companion object {

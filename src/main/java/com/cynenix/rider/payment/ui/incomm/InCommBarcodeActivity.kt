@@ -108,13 +108,13 @@ class InCommBarcodeActivity :
 
         setSupportActionBar(binding.mtToolbar)
         binding.mtToolbar.setTitle(R.string.ra_payment_cash_barcode_screen_title)
-        binding.mtToolbar.setShowActionButton(true)
-        binding.mtToolbar.setActionButtonEnabled(true)
-        binding.mtToolbar.setActionButtonTextSize(resources.getDimension(R.dimen.action_button_glyph_size))
-        binding.mtToolbar.setActionButtonContentDescription(getString(R.string.ra_common_refresh_button_label))
-        binding.mtToolbar.setActionButtonTypeface(fontProvider.glyphTypeface)
-        binding.mtToolbar.setActionButtonText(IconType.REFRESH_MD.getDefaultValue())
-        binding.mtToolbar.setOnActionSelectedListener {
+        binding.mtToolbar.showActionButton = true
+        binding.mtToolbar.actionButtonEnabled = true
+        binding.mtToolbar.actionButtonTextSize = resources.getDimension(R.dimen.action_button_glyph_size)
+        binding.mtToolbar.actionButtonContentDescription = getString(R.string.ra_common_refresh_button_label)
+        binding.mtToolbar.actionButtonTypeface = fontProvider.glyphTypeface
+        binding.mtToolbar.actionButtonText = IconType.REFRESH_MD.getDefaultValue()
+        binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             // hasSavedState defaults to false, so refreshing while no ID is set tries account
             // creation again.
             requestToLoadOrCreateCashPaymentData(this.paymentMethodId)

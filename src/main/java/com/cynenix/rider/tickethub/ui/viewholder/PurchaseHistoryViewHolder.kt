@@ -15,7 +15,7 @@ import com.cynenix.rider.tickethub.ui.cells.PurchaseHistoryCell
  */
 class PurchaseHistoryViewHolder (itemView: PurchaseHistoryCell) : TicketHubViewHolder(itemView) {
 
-    private val itemBinding: CustomViewPurchaseHistoryCellBinding = itemView.getItemBinding()
+    private val itemBinding: CustomViewPurchaseHistoryCellBinding = itemView.itemBinding
 
     override fun bindData(ticketHubListDataItem: TicketHubListDataItem,
                           ticketHubInteractionListener: TicketHubListAdapter.TicketHubInteractionListener?) {

@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 class TicketStackViewHolder (itemView: TicketStackCell) : TicketHubViewHolder(itemView) {
 
-    private val itemBinding: CustomViewTicketStackCellBinding = itemView.getItemBinding()
+    private val itemBinding: CustomViewTicketStackCellBinding = itemView.itemBinding
 
     override fun bindData(ticketHubListDataItem: TicketHubListDataItem,
                           ticketHubInteractionListener: TicketHubListAdapter.TicketHubInteractionListener?) {
@@ -63,8 +63,8 @@ class TicketStackViewHolder (itemView: TicketStackCell) : TicketHubViewHolder(it
             // tickets.first() throws on an empty list, so a stack item must hold at least one
             // ticket.
             val accessibilityDescription: String = TicketLayoutConfigParser(tdl)
-                    .getAccessibilityDescriptionForTicketLayout(ticket = ticketStackDataItem.tickets.first(),
-                            ticketLayout = ticketStackDataItem.ticketLayout)
+                    .getAccessibilityDescriptionForTicketLayout(ticketDataModel = ticketStackDataItem.tickets.first(),
+                            layout = ticketStackDataItem.ticketLayout)
 
             // The description is computed first because the STORED branch uses it for the counter
             // arrow descriptions.
@@ -94,7 +94,7 @@ class TicketStackViewHolder (itemView: TicketStackCell) : TicketHubViewHolder(it
     private fun updateCounterState(ticketStackDataItem: TicketStackListDataItem,
                                    itemView: TicketStackCell,
                                    fromUserEvent: Boolean) {
-        val isCountable = itemView.isCounterDisplayed
+        val isCountable = itemView.isCounterDisplayed()
         val zeroTicketCount = ticketStackDataItem.ticketCount == 0
         // Singular or plural follows the stack size, not the selected count.
         val ticketCountLabel = TicketCountLabel.getSingularOrPluralTicketCountLabel(ticketStackDataItem.tickets.size)

@@ -24,16 +24,16 @@ class TicketSelectionGroupViewHolder(
             is TicketSelectionGroupView -> {
                 // Both branches bind the same presentable text and set the cache and listener
                 // before generating child views from subItemNodes.
-                view.setDisplayItemCache(displayItemCache)
+                view.displayItemCache = displayItemCache
                 val presentableText = displayItemCache.generatePresentableText(groupNode)
-                view.setTitleText(presentableText.name)
-                view.setSubtitleText(presentableText.subtitle)
-                view.setIcon(fontProvider.icon(presentableText.icon))
+                view.titleText = presentableText.name
+                view.subtitleText = presentableText.subtitle
+                view.icon = fontProvider.icon(presentableText.icon)
                 // Only the group view gets the chevron expander; the list view branch sets no
                 // expander text.
-                view.setExpanderText(IconType.CHEVRON_MD.defaultValue)
-                view.setIconColor(presentableText.iconColor)
-                view.setMenuNodeSelectedListener(menuNodeSelectedListener)
+                view.expanderText = IconType.CHEVRON_MD.defaultValue
+                view.iconColor = presentableText.iconColor
+                view.menuNodeSelectedListener = menuNodeSelectedListener
                 view.generateChildViews(subItemNodes)
                 view.bindAlertView(presentableText.alert, presentableText.alertDescription)
             }

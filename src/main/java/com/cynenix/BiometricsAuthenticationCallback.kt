@@ -1,0 +1,6 @@
+package com.cynenix
+
+interface BiometricsAuthenticationCallback {
+    fun onSuccess()
+    fun onFallbackToPassword()
+}

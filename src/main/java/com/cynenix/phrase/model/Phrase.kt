@@ -1,0 +1,6 @@
+package com.cynenix.phrase.model
+
+data class Phrase(
+    val key: String,
+    val value: String
+)

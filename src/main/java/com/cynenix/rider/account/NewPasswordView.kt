@@ -1,0 +1,6 @@
+package com.cynenix.rider.account
+
+interface NewPasswordView {
+    fun navigateToSignIn()
+    fun navigateToExpiredToken()
+}

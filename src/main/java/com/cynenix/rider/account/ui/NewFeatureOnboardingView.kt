@@ -1,0 +1,10 @@
+package com.cynenix.rider.account.ui
+
+import com.cynenix.configuration.model.Style
+import com.cynenix.mvp.CynenixBaseView
+
+interface NewFeatureOnboardingView : CynenixBaseView {
+    fun applyStyle(style: Style)
+    fun setTitleForAccessibility()
+    fun finishViewingPage()
+}

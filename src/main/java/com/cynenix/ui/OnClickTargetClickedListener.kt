@@ -1,0 +1,5 @@
+package com.cynenix.ui
+
+interface OnClickTargetClickedListener {
+    fun onClick(clickTarget: ClickTarget)
+}

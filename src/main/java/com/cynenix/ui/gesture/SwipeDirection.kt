@@ -1,0 +1,8 @@
+package com.cynenix.ui.gesture
+
+enum class SwipeDirection {
+    UP,
+    DOWN,
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,3 @@
+package com.cynenix.user.exceptions
+
+class UserServiceException(message: String, cause: Throwable? = null) : Exception(message, cause)
