@@ -29,8 +29,9 @@ abstract class AccordionBaseView @JvmOverloads constructor(
         initializeViews()
         topViewGroup = findViewById(getTopPaneResourceId())
         bottomViewGroup = findViewById(getBottomPaneResourceId())
-        // Starts collapsed.
+        // Starts collapsed; a tap on the top pane opens or closes the bottom pane.
         bottomViewGroup.visibility = View.GONE
+        topViewGroup.setOnClickListener { toggle() }
     }
 
     /**

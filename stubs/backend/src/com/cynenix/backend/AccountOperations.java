@@ -122,6 +122,10 @@ final class AccountOperations {
     accessTokens.clear();
   }
 
+  void expireResetTokens() {
+    resetTokens.replaceAll((token, reset) -> new Token(reset.accountKey, System.currentTimeMillis()));
+  }
+
   /** oauthToken(input): the password, refresh_token and authorization_code (legacy session) grants. */
   private JsonElement oauthToken(JsonObject variables, String appId) throws GraphQLFailure {
     JsonObject input = variables.getAsJsonObject("authInput");

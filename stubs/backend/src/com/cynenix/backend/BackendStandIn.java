@@ -46,15 +46,18 @@ public final class BackendStandIn {
   private final ExecutorService executor = Executors.newFixedThreadPool(4);
   private final Map<String, Operation> operations = new HashMap<>();
   private final AccountOperations accounts;
+  private final PaymentOperations payments;
   private final EncryptionOperations encryption;
+  private final ContentOperations content;
 
   private BackendStandIn(int port, Path dataDir) throws IOException {
     accounts = new AccountOperations(readJson(dataDir.resolve("accounts.json")).getAsJsonObject());
     accounts.register(operations);
     new PromoCodeOperations(dataDir).register(operations);
-    new ContentOperations(dataDir).register(operations);
+    content = new ContentOperations(dataDir);
+    content.register(operations);
     new NextArrivalOperations(dataDir).register(operations);
-    PaymentOperations payments = new PaymentOperations(accounts, dataDir);
+    payments = new PaymentOperations(accounts, dataDir);
     payments.register(operations);
     new TicketingOperations(accounts, payments, dataDir).register(operations);
     encryption = new EncryptionOperations();
@@ -96,9 +99,32 @@ public final class BackendStandIn {
     return accounts.outbox();
   }
 
+  /** The stored payment methods of an account (scope, username), oldest first. */
+  public synchronized JsonArray paymentMethods(String scope, String username) {
+    return payments.methodsOf(scope, username);
+  }
+
+  /** The tickets an account (scope, username) has bought, oldest first. */
+  public synchronized JsonArray tickets(String scope, String username) {
+    return payments.ticketsOf(scope + ":" + username.toLowerCase(java.util.Locale.ROOT));
+  }
+
   /** Makes every access token issued so far invalid, as if it had expired. */
   public synchronized void expireAccessTokens() {
     accounts.expireAccessTokens();
+  }
+
+  /** Makes every password-reset link sent so far expire, as if its hour had passed. */
+  public synchronized void expireResetTokens() {
+    accounts.expireResetTokens();
+  }
+
+  /**
+   * Publishes [configuration] as the scope's configuration in place of its data file, as the
+   * agency would; null publishes the data file again.
+   */
+  public synchronized void publishConfiguration(String scope, JsonObject configuration) {
+    content.publishConfiguration(scope, configuration);
   }
 
   private void handleGraphQL(HttpExchange exchange) throws IOException {

@@ -2,7 +2,8 @@
  * Backend stand-in (stubs/backend): content of an agency scope, read from the data files:
  * Configuration (data/configuration/<scope>.json), Phrases (data/phrases/<scope>.json),
  * MinAppVersionAndroid (data/min_app_version.json, by scope or "default") and Ping. A content's
- * hash is the SHA-256 of its file, so the app sees a new hash whenever the file changes.
+ * hash is the SHA-256 of its file, so the app sees a new hash whenever the file changes. A
+ * configuration published through BackendStandIn.publishConfiguration takes its file's place.
  */
 package com.cynenix.backend;
 
@@ -11,15 +12,19 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
+import java.util.HashMap;
 import java.util.Map;
 
 final class ContentOperations {
   private final Path dataDir;
+  /** Configurations published in place of their data files, by scope. */
+  private final Map<String, JsonObject> published = new HashMap<>();
 
   ContentOperations(Path dataDir) {
     this.dataDir = dataDir;
@@ -36,10 +41,21 @@ final class ContentOperations {
     });
   }
 
+  void publishConfiguration(String scope, JsonObject configuration) {
+    if (configuration == null) {
+      published.remove(scope);
+    } else {
+      published.put(scope, configuration.deepCopy());
+    }
+  }
+
   /** content.config: the scope's configuration with its hash, or null for an unknown scope. */
   private JsonElement configuration(JsonObject variables, String appId) throws GraphQLFailure {
+    String scope = AccountOperations.string(variables, "scope");
     JsonObject content = new JsonObject();
-    content.add("config", hashed(scopeFile("configuration", AccountOperations.string(variables, "scope"))));
+    content.add("config", published.containsKey(scope)
+        ? hashed(published.get(scope).deepCopy(), BackendStandIn.GSON.toJson(published.get(scope)).getBytes(StandardCharsets.UTF_8))
+        : hashed(scopeFile("configuration", scope)));
     return content(content);
   }
 
@@ -68,15 +84,23 @@ final class ContentOperations {
     if (file == null || !Files.isRegularFile(file)) {
       return JsonNull.INSTANCE;
     }
-    JsonObject content = read(file).getAsJsonObject();
+    try {
+      return hashed(read(file).getAsJsonObject(), Files.readAllBytes(file));
+    } catch (IOException e) {
+      throw new GraphQLFailure("graphql-error-internal", "Cannot read " + file.getFileName());
+    }
+  }
+
+  /** [content] with "hash": the SHA-256 of its [bytes]. */
+  private static JsonObject hashed(JsonObject content, byte[] bytes) throws GraphQLFailure {
     try {
       StringBuilder hash = new StringBuilder();
-      for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file))) {
+      for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
         hash.append(String.format("%02x", b));
       }
       content.addProperty("hash", hash.toString());
-    } catch (IOException | NoSuchAlgorithmException e) {
-      throw new GraphQLFailure("graphql-error-internal", "Cannot read " + file.getFileName());
+    } catch (NoSuchAlgorithmException e) {
+      throw new GraphQLFailure("graphql-error-internal", "No SHA-256");
     }
     return content;
   }

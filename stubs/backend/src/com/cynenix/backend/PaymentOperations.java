@@ -76,6 +76,11 @@ final class PaymentOperations {
     return purchasedTickets.getOrDefault(accountKey, new JsonArray()).deepCopy();
   }
 
+  /** The payment methods of an account, oldest first. */
+  JsonArray methodsOf(String scope, String username) {
+    return toArray(methodsOf(scope + ":" + username.toLowerCase(java.util.Locale.ROOT)));
+  }
+
   /** The order line items of an account, oldest first. */
   JsonArray orderLineItemsOf(String accountKey) {
     return orderLineItems.getOrDefault(accountKey, new JsonArray()).deepCopy();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 
 import com.cynenix.ScopeProvider
+import com.cynenix.rider.R
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.configuration.DefaultMinAppVersionModule
 import com.cynenix.rider.configuration.InMemoryConfigurationManager
@@ -33,19 +34,24 @@ import retrofit2.Retrofit
 class ConfigurationDaggerModule {
 
     /**
-     * The glyphs are Unicode symbols, so the platform typefaces draw every text and icon.
+     * The typefaces are the font assets named by R.string.cynenix_regular, cynenix_light and
+     * cynenix_glyphs.
      */
     @Provides
     @Singleton
-    fun defaultFontProvider(@Suppress("UNUSED_PARAMETER") context: Context): FontProvider {
+    fun defaultFontProvider(context: Context): FontProvider {
+        val font = { id: Int -> Typeface.createFromAsset(context.assets, context.getString(id)) }
+        val regular = font(R.string.cynenix_regular)
+        val light = font(R.string.cynenix_light)
+        val glyphs = font(R.string.cynenix_glyphs)
         return object : FontProvider {
-            override fun default(): Typeface = Typeface.DEFAULT
+            override fun default(): Typeface = regular
 
-            override fun getGlyphTypeface(): Typeface = Typeface.DEFAULT
+            override fun getGlyphTypeface(): Typeface = glyphs
 
-            override fun getBoldTypeface(): Typeface = Typeface.DEFAULT_BOLD
+            override fun getBoldTypeface(): Typeface = Typeface.create(regular, Typeface.BOLD)
 
-            override fun getLightItalicTypeface(): Typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.ITALIC)
+            override fun getLightItalicTypeface(): Typeface = Typeface.create(light, Typeface.ITALIC)
         }
     }
 

@@ -6,6 +6,7 @@ import com.cynenix.layout.LocalValidatorsRepository
 import com.cynenix.layout.RowOverride
 import com.cynenix.layout.RowOverridesRepository
 import com.cynenix.layout.validation.LocalValidator
+import com.cynenix.rider.form.validators.PhoneNumberValidator
 
 import dagger.Module
 import dagger.Provides
@@ -13,8 +14,8 @@ import dagger.Provides
 import javax.inject.Singleton
 
 /**
- * Bindings of the form layouts. This app adds no validators or row overrides of its own, so the
- * forms work exactly as configured.
+ * Bindings of the form layouts. The app's own validators (PhoneNumberValidator, "valid_phone")
+ * check the configured validations of their id; it adds no row overrides.
  */
 @Module
 class LayoutsDaggerModule {
@@ -23,7 +24,10 @@ class LayoutsDaggerModule {
     @Singleton
     fun providesLocalValidatorsRepository(): LocalValidatorsRepository {
         return object : LocalValidatorsRepository {
-            override fun getLocalValidator(validation: Validation): LocalValidator? = null
+            private val validators = listOf(PhoneNumberValidator())
+
+            override fun getLocalValidator(validation: Validation): LocalValidator? =
+                validators.firstOrNull { it.id() == validation.id }
         }
     }
 

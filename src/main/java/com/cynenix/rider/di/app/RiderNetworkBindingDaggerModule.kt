@@ -13,8 +13,10 @@ import com.cynenix.network.NetworkConnectionInterceptor
 import com.cynenix.network.PhoneHomeUpdateInterceptor
 import com.cynenix.network.graphql.GraphQLErrorHandler
 import com.cynenix.rider.configuration.ConfigurationManager
+import com.cynenix.rider.configuration.Iso8601InstantSerializer
 import com.cynenix.security.EncryptionModule
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -26,6 +28,8 @@ import javax.inject.Singleton
 
 import okhttp3.Cache
 import okhttp3.Interceptor
+
+import org.threeten.bp.Instant
 
 import retrofit2.Converter
 import retrofit2.converter.gson.GsonConverterFactory
@@ -39,9 +43,12 @@ import timber.log.Timber
 @Module
 class RiderNetworkBindingDaggerModule {
 
+    /**
+     * Times in responses (e.g. a purchased ticket's sunsetDateTime) are ISO-8601 strings.
+     */
     @Provides
     @Singleton
-    fun provideGson(): Gson = Gson()
+    fun provideGson(): Gson = GsonBuilder().registerTypeAdapter(Instant::class.java, Iso8601InstantSerializer()).create()
 
     @Provides
     @Singleton

@@ -1,0 +1,133 @@
+package com.cynenix.rider.ticketing
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.authentication.oauth.AccessTokenManager
+import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.payment.model.PaymentProcessor
+import com.cynenix.rider.AppHarness
+import com.cynenix.rider.account.ui.CreateAccountActivity
+import com.cynenix.rider.checkout.ProductCheckoutActivity
+import com.cynenix.rider.navigation.NavigationActivity
+import com.cynenix.rider.payment.model.PaymentMethodPurchaseOption
+import com.cynenix.rider.payment.model.SinglePaymentMethodPurchaseOption
+import com.cynenix.rider.payment.ui.PaymentSelectionForPurchaseActivity
+import com.cynenix.rider.purchase.network.requests.PurchaseWithNewPaymentRequest
+import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
+import com.cynenix.ticketing.model.TicketDataModel
+import com.cynenix.ticketing.model.generateGroupKey
+import com.cynenix.ticketing.network.sync.GetRetrievableTicketsRequest
+import com.cynenix.ticketing.network.sync.GetTicketsRequest
+import com.cynenix.user.model.User
+import com.cynenix.user.services.requests.AuthUserRequestPassword
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** Steps the ticketing tests share, each taken the way the app's own screens take it. */
+internal object TicketingSteps {
+    const val PASSWORD = "Tickets-passw0rd"
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
+
+    fun texts(root: View): List<String> = AppHarness.viewsOf<TextView>(root).filter { it.isShown }.map { it.text.toString() }
+
+    /** The view of the dialog [screen] shows, once it shows one. */
+    fun dialog(screen: FragmentActivity): View {
+        AppHarness.waitUntil(what = "dialog") { screen.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+    }
+
+    fun waitForText(screen: Activity, text: String) = AppHarness.waitUntil(what = "'$text' shown") { text in texts(screen) }
+
+    /** Taps the clickable view holding the shown [text] (the last one when several do). */
+    fun tap(screen: Activity, text: String) = tap(screen.window.decorView, text)
+
+    fun tap(root: View, text: String) {
+        var view: View? = AppHarness.viewsOf<TextView>(root).last { it.isShown && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** A new rider, signed in through the create-account form; returns the e-mail. */
+    fun newRider(): String {
+        AppHarness.firstLaunch()
+        val email = "tickets-${UUID.randomUUID()}@example.com"
+        val create = AppHarness.launch<CreateAccountActivity>(CreateAccountActivity.buildIntent(app))
+        create.presenter.formDataOnSubmitListener()!!.onSubmit(mapOf("email" to email, "password" to PASSWORD,
+            "firstName" to "Tia", "lastName" to "Ticket", "phone" to "4155550123", "terms" to "true"))
+        AppHarness.waitUntil(what = "account created") { create.isFinishing }
+        return email
+    }
+
+    /** Walks the purchase menu through the names in [path]; returns the selection screen once it opened the cart. */
+    fun pick(vararg path: String): TicketSelectionActivity {
+        val selection = AppHarness.launch<TicketSelectionActivity>(TicketSelectionActivity.buildIntent(app))
+        path.forEach { waitForText(selection, it); tap(selection, it) }
+        AppHarness.waitUntil(what = "cart opened") { shadowOf(selection).peekNextStartedActivity() != null }
+        return selection
+    }
+
+    /** Pays the cart with a new card (as the card screen hands it to payment selection); returns the number bought. */
+    fun checkOut(): Int {
+        val payment = AppHarness.launch<PaymentSelectionForPurchaseActivity>(PaymentSelectionForPurchaseActivity.buildIntent(app))
+        val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = "fake-valid-nonce", accountNumber = "1111")
+        payment.presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(card, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME, false))
+        val cart = AppHarness.launch<ProductCheckoutActivity>(ProductCheckoutActivity.buildIntent(app))
+        cart.presenter.onConfirmSelected()
+        AppHarness.waitUntil(what = "purchase") { shadowOf(cart).peekNextStartedActivity()?.component?.className == NavigationActivity::class.java.name }
+        return shadowOf(cart).nextStartedActivity.getIntExtra("numberOfTicketsPurchased", 0)
+    }
+
+    /** Opens home on the tickets tab and waits for the hub to show [text]. */
+    fun hub(text: String): NavigationActivity {
+        val home = AppHarness.launch<NavigationActivity>(NavigationActivity.buildIntent(app))
+        waitForText(home, text)
+        return home
+    }
+
+    /**
+     * The rider's other phone: it signs in, buys and takes its tickets by sending the app's own
+     * requests to the stand-in.
+     */
+    class OtherPhone(email: String) {
+        private val appId = "other-phone-${UUID.randomUUID()}"
+        private var token = ""
+
+        init {
+            token = call(AuthUserRequestPassword(User(email = email, password = PASSWORD), "sfmta"))
+                .getAsJsonObject("data").getAsJsonObject("oauthToken").get("accessToken").asString
+        }
+
+        fun buy(productId: String, price: Int, quantity: Int) {
+            val tickets = List(quantity) { TicketDataModel(productId = productId, price = price, metadata = emptyMap()) }
+                .map { it.copy(groupKey = it.generateGroupKey()) }
+            val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = "fake-valid-nonce")
+            call(PurchaseWithNewPaymentRequest("USD", price * quantity, tickets, card, false, null, UUID.randomUUID().toString()))
+            call(GetTicketsRequest(appId, null))
+        }
+
+        /** The account's tickets on phones other than this one. */
+        fun othersTickets() = call(GetRetrievableTicketsRequest())
+            .getAsJsonObject("data").getAsJsonObject("account").getAsJsonArray("retrievableTickets").map { it.asJsonObject }
+
+        fun call(request: Any): JsonObject {
+            val body = Gson().toJson(request).replace(AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER, token)
+            val http = Request.Builder().url(AppHarness.backend.baseUrl() + "secure-api").header("X-App-Id", appId)
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+            return OkHttpClient().newCall(http).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+                .also { check(!it.has("errors") || it.get("errors").isJsonNull) { "stand-in answered $it" } }
+        }
+    }
+}
