@@ -86,14 +86,14 @@ class HomeTest {
             .getAsJsonObject("data").getAsJsonObject("oauthToken")["accessToken"].asString
         AppHarness.signIn(email, "Shell-passw0rd")
         val nta = AppHarness.launch<NextTimeArrivalActivity>(NextTimeArrivalActivity.buildIntent(app, "nextTimeArrival", NextTimeArrivalActivity::class.java))
-        AppHarness.viewsOf<EditText>(nta.findViewById(R.id.tv_stop_id_field)).first().setText("15551")
+        AppHarness.viewsOf<EditText>(nta.findViewById(R.id.tv_stop_id_field)).first().setText("13009")
         nta.findViewById<android.view.View>(R.id.get_arrival_times_btn_screen_action).performClick()
         AppHarness.waitUntil(what = "arrivals") { texts(nta).contains("38") }
 
         tap(nta, "38")
         nta.presenter.refreshLandingFragment()
         AppHarness.waitUntil(what = "favourite on the account") {
-            ShellSteps.standIn("QueryUserInfo", """{"accessToken":"$token"}""").toString().contains("""\"15551\":[\"38\"]""")
+            ShellSteps.standIn("QueryUserInfo", """{"accessToken":"$token"}""").toString().contains("""\"13009\":[\"38\"]""")
         }
         assertTrue(ShellSteps.prefs("cynenix.riderapp.favorites.sharedPrefs").getString("UserFavoriteMap", "")!!.contains("38"))
     }
