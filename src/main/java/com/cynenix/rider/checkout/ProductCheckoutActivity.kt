@@ -587,7 +587,7 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
                     binding.mtToolbar.actionButtonEnabled = false
                     binding.btnProductCheckout.setOnClickListener(object : DeboucedOnClickListener(TimeUnit.SECONDS.toMillis(1)) {
                         override fun onDebouncedClick(v: View) {
-                            presenter.onCheckoutSelected()
+                            presenter.onConfirmSelected()
                         }
                     })
                 }

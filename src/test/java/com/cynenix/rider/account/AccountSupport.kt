@@ -6,20 +6,20 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.cynenix.rider.AppHarness
+import com.cynenix.rider.R
+import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.accountManagement.AccountManagementFragment
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.navigation.ui.NavigationAdapter
-import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.ui.dialog.LoadingDialogFragment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
-import com.cynenix.rider.AppHarness
-import com.cynenix.rider.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** What the account tests share: riders of their own on the stand-in, and reading the screen. */
 internal const val PASSWORD = "Tester-passw0rd"
@@ -35,9 +35,9 @@ internal fun standIn(operation: String, variables: String): JsonObject {
 }
 
 /** Registers a rider of the agency's scope with a new e-mail address and returns the address. */
-internal fun newRider(password: String = PASSWORD): String {
+internal fun newRider(): String {
     val email = "taccount-${UUID.randomUUID().toString().take(8)}@example.com"
-    standIn("RegisterAndAuth", """{"scope":"sfmta","userInput":{"email":"$email","password":"$password","firstName":"Tess","lastName":"Tester","terms":true}}""")
+    standIn("RegisterAndAuth", """{"scope":"sfmta","userInput":{"email":"$email","password":"$PASSWORD","firstName":"Tess","lastName":"Tester","terms":true}}""")
     return email
 }
 

@@ -67,6 +67,23 @@ class AccountTest {
     }
 
     @Test
+    fun repeatedWrongPasswordsLockTheAccountForAWhile() {
+        val email = newRider()
+        AppHarness.firstLaunch()
+        val login = launch<LoginActivity>(LoginActivity.buildIntent(app))
+        fun signIn(password: String): String {
+            login.findViewById<TextView>(R.id.b_message_banner).text = ""
+            login.presenter.formDataOnSubmitListener().onSubmit(mapOf("email" to email, "password" to password))
+            waitUntil(what = "sign-in answer") { banner(login).isNotEmpty() }
+            return banner(login)
+        }
+        assertEquals(List(4) { "The e-mail or password is not right." }, List(4) { signIn("Wrong-passw0rd") })
+        assertEquals("Too many attempts. Try again in a few minutes.", signIn("Wrong-passw0rd"))
+        assertEquals("Too many attempts. Try again in a few minutes.", signIn(PASSWORD))
+        assertFalse(login.isFinishing || login.accountManagerRepository.isLoggedIn())
+    }
+
+    @Test
     fun createAccountRefusesATakenEmailAndCreatesWithANewOne() {
         AppHarness.firstLaunch()
         val create = launch<CreateAccountActivity>(CreateAccountActivity.buildIntent(app))
@@ -202,6 +219,7 @@ class AccountTest {
 
         redeem("WELCOMERIDE")
         waitUntil(what = "second redemption refused") { banner(promo).isNotEmpty() }
+        assertEquals("An error occurred. Contact customer support if the problem continues.", banner(promo))
         assertNull(shownDialog(promo))
     }
 

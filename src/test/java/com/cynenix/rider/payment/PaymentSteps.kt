@@ -1,6 +1,8 @@
 package com.cynenix.rider.payment
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -13,11 +15,17 @@ import com.cynenix.rider.AppHarness.launch
 import com.cynenix.rider.AppHarness.waitUntil
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
+import com.cynenix.rider.checkout.ProductCheckoutActivity
+import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.payment.ui.CreditCardActivity
 import com.cynenix.rider.payment.ui.PaymentMethodList
+import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
+import com.cynenix.rider.ui.SecurityProtectedDialogFragment
 import com.cynenix.ui.HorizontalTextInputLayout
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /** Steps the payment tests share: a rider of their own, the stand-in's view of it, screen input. */
@@ -81,6 +89,44 @@ internal object PaymentSteps {
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
             .flatMap { AppHarness.viewsOf<TextView>(it) }.firstOrNull { it.text.toString() == label }
             ?.let { text -> generateSequence<View>(text) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+
+    /** Walks the purchase menu through [path] (the names shown); returns the selection screen once it has answered. */
+    fun pick(vararg path: String): TicketSelectionActivity {
+        val selection = launch<TicketSelectionActivity>(TicketSelectionActivity.buildIntent(app))
+        path.forEach { name ->
+            waitUntil(what = "'$name' shown") { shownText(selection.window.decorView, name) != null }
+            generateSequence<View>(shownText(selection.window.decorView, name)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        waitUntil(what = "cart opened or refused") { shadowOf(selection).peekNextStartedActivity() != null || bannerText(selection) != null }
+        return selection
+    }
+
+    private fun shownText(root: View, text: String) = AppHarness.viewsOf<TextView>(root).lastOrNull { it.isShown && it.text.toString() == text }
+
+    fun openCart(): ProductCheckoutActivity = launch(ProductCheckoutActivity.buildIntent(app))
+
+    /** Text shown by the view [id] of [activity]. */
+    fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    /** Taps the cart's checkout / confirm button once its animations have ended. */
+    fun tapCheckout(cart: ProductCheckoutActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cart.findViewById<View>(R.id.btn_product_checkout).performClick()
+    }
+
+    /** Types [password] into the password dialog shown over [activity] and continues. */
+    fun enterPassword(activity: FragmentActivity, password: String) {
+        waitUntil(what = "password dialog") { activity.supportFragmentManager.fragments.any { it is SecurityProtectedDialogFragment && it.view != null } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is SecurityProtectedDialogFragment }
+        AppHarness.viewsOf<HorizontalTextInputLayout>(dialog.requireView()).single().setData(password)
+        tapDialogButton(activity, app.getString(R.string.ra_common_continue))
+    }
+
+    /** The purchase's "N purchased" home screen once [cart] has started it, or null. */
+    fun homeAfterPurchase(cart: Activity): Intent? = shadowOf(cart).peekNextStartedActivity()
+        ?.takeIf { it.component?.className == NavigationActivity::class.java.name && it.getIntExtra("numberOfTicketsPurchased", 0) > 0 }
+
+    fun boughtTickets(email: String) = AppHarness.backend.tickets("sfmta", email).size()
 
     fun bannerText(activity: Activity): String? =
         activity.findViewById<TextView>(R.id.b_message_banner).takeIf { it.visibility == View.VISIBLE }?.text?.toString()

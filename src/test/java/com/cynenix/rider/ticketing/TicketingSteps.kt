@@ -1,6 +1,7 @@
 package com.cynenix.rider.ticketing
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -60,6 +61,14 @@ internal object TicketingSteps {
         view!!.performClick()
     }
 
+    /** The activity [action] starts (the started ones before it are dropped). */
+    fun started(what: String, action: () -> Unit): Intent {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        action()
+        AppHarness.waitUntil(what = what) { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
     /** A new rider, signed in through the create-account form; returns the e-mail. */
     fun newRider(): String {
         AppHarness.firstLaunch()
@@ -74,8 +83,8 @@ internal object TicketingSteps {
     /** Walks the purchase menu through the names in [path]; returns the selection screen once it opened the cart. */
     fun pick(vararg path: String): TicketSelectionActivity {
         val selection = AppHarness.launch<TicketSelectionActivity>(TicketSelectionActivity.buildIntent(app))
-        path.forEach { waitForText(selection, it); tap(selection, it) }
-        AppHarness.waitUntil(what = "cart opened") { shadowOf(selection).peekNextStartedActivity() != null }
+        val cart = started("cart opened") { path.forEach { waitForText(selection, it); tap(selection, it) } }
+        check(cart.component?.className == ProductCheckoutActivity::class.java.name)
         return selection
     }
 
@@ -85,9 +94,9 @@ internal object TicketingSteps {
         val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = "fake-valid-nonce", accountNumber = "1111")
         payment.presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(card, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME, false))
         val cart = AppHarness.launch<ProductCheckoutActivity>(ProductCheckoutActivity.buildIntent(app))
-        cart.presenter.onConfirmSelected()
-        AppHarness.waitUntil(what = "purchase") { shadowOf(cart).peekNextStartedActivity()?.component?.className == NavigationActivity::class.java.name }
-        return shadowOf(cart).nextStartedActivity.getIntExtra("numberOfTicketsPurchased", 0)
+        val home = started("purchase") { cart.presenter.onConfirmSelected() }
+        check(home.component?.className == NavigationActivity::class.java.name)
+        return home.getIntExtra("numberOfTicketsPurchased", 0)
     }
 
     /** Opens home on the tickets tab and waits for the hub to show [text]. */
