@@ -22,7 +22,13 @@ object AppHarness {
     private var running: BackendStandIn? = null
 
     val backend: BackendStandIn
-        @Synchronized get() = running ?: BackendStandIn.start(PORT).also { running = it }
+        @Synchronized get() = running ?: start().also { running = it }
+
+    /** Waits for the port while another test run on this machine holds it. */
+    private fun start(): BackendStandIn {
+        repeat(600) { try { return BackendStandIn.start(PORT) } catch (e: java.net.BindException) { Thread.sleep(1_000) } }
+        return BackendStandIn.start(PORT)
+    }
 
     const val EMAIL = "rider@example.com"
     const val PASSWORD = "Rider-passw0rd"

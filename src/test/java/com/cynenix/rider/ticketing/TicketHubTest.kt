@@ -1,6 +1,7 @@
 package com.cynenix.rider.ticketing
 
 import com.cynenix.rider.AppHarness
+import com.cynenix.rider.shell.ShellSteps
 import com.cynenix.rider.tickethub.ui.cells.TicketStackCell
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
 import org.junit.Assert.assertEquals
@@ -39,6 +40,8 @@ class TicketHubTest {
         val email = S.newRider()
         S.pick("Youth", "Youth Single Ride")
         S.checkOut()
+        // Offline, no refresh of the list replaces the rider's choice while it is made
+        ShellSteps.online(false)
         val hub = S.hub("Stored")
         AppHarness.viewsOf<TicketStackCell>(hub.window.decorView).single().ticketstack().performClick()
         S.tap(hub, "Use ticket")
@@ -48,11 +51,11 @@ class TicketHubTest {
         S.waitForText(hub, "In use")
 
         // The refresh sends the activation and takes the server's list: the ticket stays in use
+        ShellSteps.online(true)
         S.tap(hub, "↻")
         AppHarness.waitUntil(what = "synced") { S.OtherPhone(email).othersTickets().singleOrNull()?.get("status")?.asString == "UNRETRIEVABLE" }
         assertNotNull(S.OtherPhone(email).othersTickets().single().get("validFromDateTime").asString)
         S.waitForText(hub, "In use")
-        println("HUBTEXTS " + S.texts(hub))
         assertTrue("No stored tickets" in S.texts(hub))
     }
 }

@@ -119,8 +119,8 @@ internal object TicketingSteps {
                 .getAsJsonObject("data").getAsJsonObject("oauthToken").get("accessToken").asString
         }
 
-        fun buy(productId: String, price: Int, quantity: Int) {
-            val tickets = List(quantity) { TicketDataModel(productId = productId, price = price, metadata = emptyMap()) }
+        fun buy(productId: String, price: Int, quantity: Int, metadata: Map<String, String> = emptyMap()) {
+            val tickets = List(quantity) { TicketDataModel(productId = productId, price = price, metadata = metadata) }
                 .map { it.copy(groupKey = it.generateGroupKey()) }
             val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = "fake-valid-nonce")
             call(PurchaseWithNewPaymentRequest("USD", price * quantity, tickets, card, false, null, UUID.randomUUID().toString()))

@@ -33,7 +33,7 @@ class PurchaseHistoryPresenter @Inject constructor(
         // main thread because the callbacks touch the view.
         subscriptions.add(historyInteractor.observable()
             .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.mainThread())
+            .observeOn(schedulerProvider.mainThread(), true)
             .subscribe({
                 view?.updatePurchaseHistory(it)
             }, {

@@ -2,6 +2,7 @@ package com.cynenix.rider.purchase.network.requests
 
 import com.cynenix.authentication.oauth.AccessTokenManager
 import com.cynenix.network.graphql.GraphQLRequest
+import com.cynenix.payment.model.BraintreeTypes
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.payment.model.PaymentProcessor
 import com.cynenix.rider.payment.model.SplitPaymentMethodPurchaseOption
@@ -11,8 +12,9 @@ import com.cynenix.ticketing.model.TicketDataModel
 
 /**
  * Sends a purchase paid by two payment methods, each with its own amount from the split option:
- * a new card goes with its token (stored if asked), a stored method with its ID. As with the other
- * purchase requests, the variables are built in the companion object.
+ * a new card goes with its token (stored if asked), the Google Pay share with its nonce, a stored
+ * method with its ID. As with the other purchase requests, the variables are built in the companion
+ * object.
  */
 class PurchaseWithSplitPaymentRequest(
     currency: String,
@@ -42,7 +44,14 @@ class PurchaseWithSplitPaymentRequest(
 
         private class SplitPaymentRequest(
             val existingPayment: Array<PaymentInfoForPurchase>,
-            val newCards: Array<NewPaymentInfoForPurchase>
+            val newCards: Array<NewPaymentInfoForPurchase>,
+            val googlePay: GooglePayInfoForPurchase?
+        )
+
+        private data class GooglePayInfoForPurchase(
+            val amount: Int,
+            val processor: PaymentProcessor,
+            val token: String
         )
 
         private data class PaymentInfoForPurchase(
@@ -91,9 +100,12 @@ class PurchaseWithSplitPaymentRequest(
         ): Map<String, Any> {
             val existingPayments = mutableListOf<PaymentInfoForPurchase>()
             val newCards = mutableListOf<NewPaymentInfoForPurchase>()
+            var googlePay: GooglePayInfoForPurchase? = null
             fun add(paymentMethod: PaymentMethod?, amount: Int, isNewCard: Boolean, shouldStore: Boolean) {
                 paymentMethod ?: return
-                if (isNewCard) {
+                if (paymentMethod.processor == PaymentProcessor.BRAINTREE && PaymentMethod.getBraintreeType(paymentMethod) == BraintreeTypes.GOOGLE_PAY) {
+                    googlePay = GooglePayInfoForPurchase(amount, paymentMethod.processor, paymentMethod.token ?: "0")
+                } else if (isNewCard) {
                     newCards.add(
                         NewPaymentInfoForPurchase(
                             amount,
@@ -114,7 +126,7 @@ class PurchaseWithSplitPaymentRequest(
                 ACCESS_TOKEN_PARAM to AccessTokenManager.ACCESS_TOKEN_PLACEHOLDER,
                 SPLIT_PAYMENT_PURCHASE_INPUT to PurchaseSplitPaymentRequest(
                     currency,
-                    SplitPaymentRequest(existingPayments.toTypedArray(), newCards.toTypedArray()),
+                    SplitPaymentRequest(existingPayments.toTypedArray(), newCards.toTypedArray(), googlePay),
                     TicketForPurchase.convertTicketsForRequest(tickets),
                     deviceLocation,
                     purchaseTransactionId
