@@ -255,4 +255,19 @@ class TicketingTest {
         val buy = S.started("selection") { S.tap(home, S.app.getString(R.string.ra_ticket_buy_button_title)) }
         assertEquals(TicketSelectionActivity::class.java.name, buy.component?.className)
     }
+
+    @Test
+    fun aGroupTripTakesItsReferenceIntoTheTicketsMetadata() {
+        S.newRider()
+        val selection = launch<TicketSelectionActivity>(TicketSelectionActivity.buildIntent(S.app))
+        S.waitForText(selection, "Group trip")
+        S.tap(selection, "Group trip")
+        waitUntil(what = "input page") { AppHarness.viewsOf<android.widget.EditText>(selection.window.decorView).any { it.isShown && it.hint == "Group reference" } }
+        AppHarness.viewsOf<android.widget.EditText>(selection.window.decorView).single { it.isShown && it.hint == "Group reference" }.setText("GT-4821")
+        val checkout = S.started("cart") { S.tap(selection, S.app.getString(android.R.string.ok)) }
+        assertEquals(ProductCheckoutActivity::class.java.name, checkout.component?.className)
+        val ticket = cart(selection).single()
+        assertEquals("adult_single", ticket.productId)
+        assertEquals(mapOf("groupReference" to "GT-4821"), ticket.metadata)
+    }
 }

@@ -74,15 +74,20 @@ class ProductSelectionPresenter @Inject constructor(
      * node.
      */
     fun onTextInputSubmitted(inputValue: String, index: Int) {
+        // A product ends the walk without a new page, as onNextMenuNodeSelected does; only another
+        // node is walked to (showing the same page again would move the timeline past its tabs).
+        val next = menuNodeTracker.getNextNode(index)
+        if (next is MenuNodeProduct) {
+            subscriptions.add(menuNodeTracker.inputTextAdded(inputValue, index)
+                .subscribe({ view?.onProductSelected(next, menuNodeTracker.generatePropertyData(next), menuNodeTracker.generateMetaData(next)) }, {
+                    Timber.e(it)
+                    view?.onUnrecoverableErrorEncountered(it.message)
+                }))
+            return
+        }
         walk(menuNodeTracker.inputTextAdded(inputValue, index).andThen(Completable.defer {
-            val next = menuNodeTracker.getNextNode(index)
-                ?: return@defer Completable.error(IllegalStateException("Input node has no next node"))
-            if (next is MenuNodeProduct) {
-                view?.onProductSelected(next, menuNodeTracker.generatePropertyData(next), menuNodeTracker.generateMetaData(next))
-                Completable.complete()
-            } else {
-                menuNodeTracker.selectNode(next, index, null)
-            }
+            next ?: return@defer Completable.error(IllegalStateException("Input node has no next node"))
+            menuNodeTracker.selectNode(next, index, null)
         }))
     }
 
