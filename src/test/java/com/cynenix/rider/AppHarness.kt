@@ -12,6 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.cynenix.backend.BackendStandIn
 import org.robolectric.Shadows.shadowOf
+import android.hardware.biometrics.BiometricManager
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * What the tests share: the backend stand-in on the port of R.string.service_url (started once
@@ -57,6 +60,10 @@ object AppHarness {
         waitUntil(what = "sign-in") { login.isFinishing }
         return login
     }
+
+    /** A phone with no fingerprint enrolled (Robolectric's biometric manager reports one by default). */
+    fun noFingerprint() = Shadow.extract<ShadowBiometricManager>(
+        RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
 
     /** Every view of type [T] under [root], in layout order. */
     inline fun <reified T : View> viewsOf(root: View): List<T> = allViews(root).filterIsInstance<T>()

@@ -3,7 +3,6 @@ package com.cynenix.rider.account
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.provider.Settings
@@ -44,8 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
@@ -94,7 +91,7 @@ class SecurityTest {
     @Test
     fun securingPurchasesTakesTheRightPasswordAndFingerprintNeedsEnrolment() {
         signedIn(newRider())
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        AppHarness.noFingerprint()
         val settings = launch<SecuritySettingsActivity>(SecuritySettingsActivity.buildIntent(app))
         val secure = settings.findViewById<TextViewWithCustomToggle>(R.id.vg_secure_purchase_cell)
         secure.performClick()

@@ -1,6 +1,5 @@
 package com.cynenix.rider.payment
 
-import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -42,8 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import java.io.File
 
 /** Checkout (§5): cart review / edit and its limits, the secure-purchase check, placing the order. */
@@ -59,7 +56,7 @@ class CheckoutTest {
     /** Secure-purchase check (first checkout offers it; password chosen, a wrong one refused); place order with a stored card. */
     @Test
     fun securedCheckoutBuysTheCartWithTheStoredCardStoresTheTicketsAndEmptiesTheCart() {
-        noFingerprint()
+        AppHarness.noFingerprint()
         val email = newRider()
         storeCard("Visa card")
         pick("Adult", "Adult Single Ride")
@@ -179,7 +176,7 @@ class CheckoutTest {
     /** Place order's inventory conflict: the stand-in has no Event Shuttle seats left → restart dialog, nothing bought. */
     @Test
     fun soldOutProductOffersToRestartThePurchaseAndBuysNothing() {
-        noFingerprint()
+        AppHarness.noFingerprint()
         val email = newRider()
         storeCard("Visa card")
         pick("Adult", "Passes and upgrades", "Event Shuttle")
@@ -197,7 +194,6 @@ class CheckoutTest {
     }
 
     /** A phone without an enrolled fingerprint (Robolectric's default has one): purchases are secured with the password. */
-    private fun noFingerprint() = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
 
     /** Lets the app's background work of the last tap finish. */
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }

@@ -2,7 +2,6 @@ package com.cynenix.rider.payment
 
 import android.app.Activity
 import android.content.Intent
-import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -12,6 +11,7 @@ import com.cynenix.payment.model.CardType
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.payment.model.PaymentProcessor
 import com.cynenix.payment.processor.BillingStandInPaymentProcessorModule
+import com.cynenix.rider.AppHarness
 import com.cynenix.rider.AppHarness.launch
 import com.cynenix.rider.AppHarness.waitUntil
 import com.cynenix.rider.R
@@ -49,9 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowBiometricManager
 import java.time.Duration
 
 /** The ways to pay for a purchase (§5 Google Pay, §6 selection, one-time card, PayPal, split, default). */
@@ -307,7 +305,7 @@ class PurchaseOptionsTest {
      * phone), then "Confirm"; waits for the purchase's home screen.
      */
     private fun buy(cart: ProductCheckoutActivity, expectPurchase: Boolean = true) {
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        AppHarness.noFingerprint()
         tapCheckout(cart)
         waitUntil(what = "offer or confirm step") { cart.presenter.mode == CheckoutMode.CONFIRM_MODE || cart.supportFragmentManager.findFragmentByTag("protectPurchasesModal") != null }
         if (cart.presenter.mode != CheckoutMode.CONFIRM_MODE) tapDialogButton(cart, app.getString(R.string.ra_common_no_thanks))

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Looper
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.RiderApp
+import com.cynenix.rider.account.standIn
 import com.cynenix.rider.ftux.screens.SplashActivity
 import com.cynenix.rider.pushmessaging.firebase.FirebaseCloudMessagingService
 import com.cynenix.rider.shell.ShellSteps.app
@@ -63,10 +64,10 @@ class BackgroundTest {
         assertNull(localUser())
 
         val email = "tshell-${UUID.randomUUID()}@example.com"
-        val token = ShellSteps.standIn("RegisterAndAuth", """{"scope":"sfmta","userInput":{"email":"$email","password":"Shell-passw0rd","firstName":"Sid","lastName":"Sync","terms":true}}""")
+        val token = standIn("RegisterAndAuth", """{"scope":"sfmta","userInput":{"email":"$email","password":"Shell-passw0rd","firstName":"Sid","lastName":"Sync","terms":true}}""")
             .getAsJsonObject("data").getAsJsonObject("oauthToken")["accessToken"].asString
         AppHarness.signIn(email, "Shell-passw0rd")
-        ShellSteps.standIn("UpdateAccount", """{"accessToken":"$token","userInput":{"firstName":"Synced"}}""")
+        standIn("UpdateAccount", """{"accessToken":"$token","userInput":{"firstName":"Synced"}}""")
         assertEquals("Sid", localUser()!!.firstName)
         sync()
         assertEquals("Synced", localUser()!!.firstName)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.R
+import com.cynenix.rider.account.standIn
 import com.cynenix.rider.RiderApp
 import com.cynenix.rider.accountManagement.AccountManagementFragment
 import com.cynenix.rider.navigation.NavigationActivity
@@ -82,7 +83,7 @@ class HomeTest {
     @Test
     fun nextArrivalsForAStopAndAFavouriteSavedToTheAccount() {
         val email = "tshell-${UUID.randomUUID()}@example.com"
-        val token = ShellSteps.standIn("RegisterAndAuth", """{"scope":"sfmta","userInput":{"email":"$email","password":"Shell-passw0rd","firstName":"Nia","lastName":"Next","terms":true}}""")
+        val token = standIn("RegisterAndAuth", """{"scope":"sfmta","userInput":{"email":"$email","password":"Shell-passw0rd","firstName":"Nia","lastName":"Next","terms":true}}""")
             .getAsJsonObject("data").getAsJsonObject("oauthToken")["accessToken"].asString
         AppHarness.signIn(email, "Shell-passw0rd")
         val nta = AppHarness.launch<NextTimeArrivalActivity>(NextTimeArrivalActivity.buildIntent(app, "nextTimeArrival", NextTimeArrivalActivity::class.java))
@@ -93,7 +94,7 @@ class HomeTest {
         tap(nta, "38")
         nta.presenter.refreshLandingFragment()
         AppHarness.waitUntil(what = "favourite on the account") {
-            ShellSteps.standIn("QueryUserInfo", """{"accessToken":"$token"}""").toString().contains("""\"13009\":[\"38\"]""")
+            standIn("QueryUserInfo", """{"accessToken":"$token"}""").toString().contains("""\"13009\":[\"38\"]""")
         }
         assertTrue(ShellSteps.prefs("cynenix.riderapp.favorites.sharedPrefs").getString("UserFavoriteMap", "")!!.contains("38"))
     }

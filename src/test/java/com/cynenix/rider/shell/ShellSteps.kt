@@ -11,13 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.keyvaluestore.room.RoomKeyValueStore
 import com.cynenix.rider.AppHarness
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** What the shell tests share: the app, the screen's texts and taps, stores and the network. */
 internal object ShellSteps {
@@ -58,14 +54,4 @@ internal object ShellSteps {
     }
 
     fun prefs(name: String) = app.getSharedPreferences(name, Context.MODE_PRIVATE)
-
-    /** Runs one GraphQL operation on the stand-in, as another device of the rider would. */
-    fun standIn(operation: String, variables: String): JsonObject {
-        val connection = URL(AppHarness.backend.baseUrl() + "secure-api").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"operationName":"$operation","variables":$variables}""".toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
-    }
 }

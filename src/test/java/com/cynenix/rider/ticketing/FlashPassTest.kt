@@ -12,7 +12,6 @@ import com.cynenix.rider.AppHarness
 import com.cynenix.rider.R
 import com.cynenix.rider.RiderApp
 import com.cynenix.rider.shell.ShellSteps
-import com.cynenix.rider.tickethub.ui.cells.TicketStackCell
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
 import com.cynenix.ticketing.interactor.GetCurrentSecurityCodeInteractor
 import com.cynenix.ticketing.model.TicketDataModel
@@ -49,13 +48,7 @@ class FlashPassTest {
     /** A new rider buys a ticket and uses it from the hub; returns the intent the hub opens the flash pass with. */
     private fun useBoughtTicket(): Intent {
         S.newRider()
-        S.pick("Youth", "Youth Single Ride")
-        S.checkOut()
-        ShellSteps.online(false)
-        val hub = S.hub("Stored")
-        AppHarness.viewsOf<TicketStackCell>(hub.window.decorView).single().ticketstack().performClick()
-        S.tap(hub, "Use ticket")
-        return S.started("flash pass") { S.tap(S.dialog(hub), "Use now") }
+        return S.useBoughtTicket().second
     }
 
     /** The fields of a V3 body: version, app id, generated at, phone-home time, location, id:signature;... */

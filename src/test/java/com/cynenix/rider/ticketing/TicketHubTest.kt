@@ -2,7 +2,6 @@ package com.cynenix.rider.ticketing
 
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.shell.ShellSteps
-import com.cynenix.rider.tickethub.ui.cells.TicketStackCell
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,14 +37,7 @@ class TicketHubTest {
     @Test
     fun usingAStoredTicketActivatesItShowsItAndSyncsIt() {
         val email = S.newRider()
-        S.pick("Youth", "Youth Single Ride")
-        S.checkOut()
-        // Offline, no refresh of the list replaces the rider's choice while it is made
-        ShellSteps.online(false)
-        val hub = S.hub("Stored")
-        AppHarness.viewsOf<TicketStackCell>(hub.window.decorView).single().ticketstack().performClick()
-        S.tap(hub, "Use ticket")
-        val flashPass = S.started("flash pass") { S.tap(S.dialog(hub), "Use now") }
+        val (hub, flashPass) = S.useBoughtTicket()
         assertEquals(FlashPassActivity::class.java.name, flashPass.component?.className)
         assertEquals(1, flashPass.getStringArrayListExtra("extraTicketIdsList")?.size)
         S.waitForText(hub, "In use")

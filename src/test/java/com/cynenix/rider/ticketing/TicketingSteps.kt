@@ -17,6 +17,8 @@ import com.cynenix.rider.payment.model.PaymentMethodPurchaseOption
 import com.cynenix.rider.payment.model.SinglePaymentMethodPurchaseOption
 import com.cynenix.rider.payment.ui.PaymentSelectionForPurchaseActivity
 import com.cynenix.rider.purchase.network.requests.PurchaseWithNewPaymentRequest
+import com.cynenix.rider.shell.ShellSteps
+import com.cynenix.rider.tickethub.ui.cells.TicketStackCell
 import com.cynenix.rider.ticketing.selection.TicketSelectionActivity
 import com.cynenix.ticketing.model.TicketDataModel
 import com.cynenix.ticketing.model.generateGroupKey
@@ -97,6 +99,20 @@ internal object TicketingSteps {
         val home = started("purchase") { cart.presenter.onConfirmSelected() }
         check(home.component?.className == NavigationActivity::class.java.name)
         return home.getIntExtra("numberOfTicketsPurchased", 0)
+    }
+
+    /**
+     * Buys a youth single ride and uses it from the hub; returns the hub and the flash pass intent.
+     * Offline, no refresh of the list replaces the rider's choice while it is made.
+     */
+    fun useBoughtTicket(): Pair<NavigationActivity, Intent> {
+        pick("Youth", "Youth Single Ride")
+        checkOut()
+        ShellSteps.online(false)
+        val hub = hub("Stored")
+        AppHarness.viewsOf<TicketStackCell>(hub.window.decorView).single().ticketstack().performClick()
+        tap(hub, "Use ticket")
+        return hub to started("flash pass") { tap(dialog(hub), "Use now") }
     }
 
     /** Opens home on the tickets tab and waits for the hub to show [text]. */
