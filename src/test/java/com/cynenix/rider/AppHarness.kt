@@ -2,6 +2,8 @@ package com.cynenix.rider
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.widget.Button
 import com.cynenix.rider.account.ui.LoginActivity
@@ -64,6 +66,13 @@ object AppHarness {
     /** A phone with no fingerprint enrolled (Robolectric's biometric manager reports one by default). */
     fun noFingerprint() = Shadow.extract<ShadowBiometricManager>(
         RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+
+    /** The colour [view]'s background is drawn in: its tint where it has one, else its drawable's own colour. */
+    fun fill(view: View): Int? = view.backgroundTintList?.let { it.getColorForState(view.drawableState, it.defaultColor) } ?: when (val drawn = view.background?.current) {
+        is ColorDrawable -> drawn.color
+        is GradientDrawable -> drawn.color?.defaultColor
+        else -> null
+    }
 
     /** Every view of type [T] under [root], in layout order. */
     inline fun <reified T : View> viewsOf(root: View): List<T> = allViews(root).filterIsInstance<T>()

@@ -3,6 +3,7 @@ package com.cynenix.rider.account
 import android.app.Activity
 import android.content.Intent
 import android.database.DatabaseUtils
+import android.graphics.Color
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
@@ -197,6 +198,7 @@ class AccountTest {
         assertEquals(app.getString(R.string.ra_reduced_fare_id_saved), banner(update))
 
         val edit = launch<ReducedFareIdActivity>(ReducedFareIdActivity.buildIntent(app, user))
+        assertEquals(Color.WHITE, AppHarness.fill(edit.findViewById(R.id.btn_delete_action)))
         edit.findViewById<View>(R.id.btn_delete_action).performClick()
         waitUntil(what = "id deleted") { edit.isFinishing }
         assertEquals("reduced_fare_id_deleted", shadowOf(edit).resultIntent.getStringExtra("reduced_fare_id_state"))

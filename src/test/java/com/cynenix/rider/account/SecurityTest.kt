@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.keyvaluestore.room.RoomKeyValueStore
@@ -102,6 +103,9 @@ class SecurityTest {
         assertFalse(secure.state)
         enterPassword(settings, PASSWORD)
         waitUntil(what = "purchases secured") { secure.state }
+        val slider = secure.findViewById<View>(R.id.v_sliding_button_shadow_custom_toggle)
+        val halves = slider.parent as ViewGroup
+        assertEquals("the slider is drawn over both halves, unfaded", listOf(halves.childCount - 1, 1f), listOf(halves.indexOfChild(slider), slider.alpha))
         assertTrue(RoomKeyValueStore(app, "cynenixUserSecuritySettingsRoomEntityName").getBoolean("shouldSecurePurchaseWithPass").blockingGet()!!)
 
         settings.findViewById<View>(R.id.vg_use_touch_id_cell).performClick()

@@ -51,6 +51,9 @@ class LaunchTest {
 
         ShellSteps.online(true)
         val fail = AppHarness.launch<EncryptionSetupFailActivity>(failIntent)
+        val refresh = fail.findViewById<Button>(com.cynenix.rider.R.id.btn_screen_primary_action)
+        assertNotEquals(AppHarness.fill(fail.findViewById(com.cynenix.rider.R.id.rl_main_layout)), AppHarness.fill(refresh))
+        assertNotEquals(refresh.currentTextColor, AppHarness.fill(refresh))
         tap(fail, app.getString(com.cynenix.rider.R.string.ra_common_refresh_button_label))
         AppHarness.waitUntil(what = "retry done") { fail.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(fail).resultCode)

@@ -3,6 +3,7 @@ package com.cynenix.rider.ticketing
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -140,6 +141,7 @@ class TicketingTest {
         val opened = S.started("retrieve") { AppHarness.viewsOf<RetrieveYourTicketsCell>(hub.window.decorView).single().performClick() }
         val retrieve = launch<RetrieveTicketsActivity>(opened)
         waitUntil(what = "count") { "2" in S.texts(retrieve.findViewById<View>(R.id.vg_retrieve_tickets_button)) }
+        assertEquals(Color.parseColor("#0B5394"), AppHarness.fill(retrieve.findViewById(R.id.vg_retrieve_tickets_button)))
         online(false)
         retrieve.findViewById<View>(R.id.vg_retrieve_tickets_button).performClick()
         assertTrue(S.app.getString(R.string.ra_retrieve_tickets_modal_title) in dialogTexts(retrieve))
