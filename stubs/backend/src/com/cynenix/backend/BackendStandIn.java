@@ -7,6 +7,8 @@
  *   POST /secure-api        GraphQL: {"query", "operationName", "variables"}; a body of type
  *                           application/x-e3db-record is an encrypted request, answered encrypted
  *   GET  /stand-in/outbox   the e-mails it "sent" (password resets), as JSON
+ *   GET  /account/history, /smartbenefits/help, /cash/receipts, /cash/retailers
+ *                           the agency's rider web pages that the app opens, as a plain page each
  *
  * In a test: BackendStandIn backend = BackendStandIn.start(0); backend.baseUrl(); backend.stop().
  * Alone: java ... com.cynenix.backend.BackendStandIn [port (8787)] [data dir (stubs/backend/data)]
@@ -40,6 +42,8 @@ public final class BackendStandIn {
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
   private static final String GRAPHQL_PATH = "/secure-api";
   private static final String JSON = "application/json; charset=UTF-8";
+  private static final String HTML = "text/html; charset=UTF-8";
+  private static final String[] WEB_PAGES = {"/account/history", "/smartbenefits/help", "/cash/receipts", "/cash/retailers"};
   static final String ENCRYPTED = "application/x-e3db-record";
 
   private final HttpServer server;
@@ -71,6 +75,10 @@ public final class BackendStandIn {
       }
       respond(exchange, 200, JSON, GSON.toJson(outbox));
     });
+    for (String page : WEB_PAGES) {
+      server.createContext(page, exchange -> respond(exchange, 200, HTML, "<!DOCTYPE html><html><head><title>" + page
+          + "</title></head><body><h1>" + page + "</h1><p>The agency's web page " + page + ", answered by the backend stand-in.</p></body></html>"));
+    }
     server.setExecutor(executor);
     server.start();
   }

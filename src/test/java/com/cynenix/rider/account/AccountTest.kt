@@ -221,7 +221,7 @@ class AccountTest {
 
         redeem("WELCOMERIDE")
         waitUntil(what = "second redemption refused") { banner(promo).isNotEmpty() }
-        assertEquals("An error occurred. Contact customer support if the problem continues.", banner(promo))
+        assertEquals("This promo code has already been used.", banner(promo))
         assertNull(shownDialog(promo))
     }
 

@@ -98,6 +98,7 @@ class CheckoutTest {
         pick("Adult", "Adult Single Ride")
         val cart = openCart()
         waitUntil(what = "two lines") { text(cart, R.id.tv_checkout_price_total) == "$3.75" && rows(cart).size == 2 }
+        assertEquals(listOf("Adult Single Ride", "Youth Single Ride"), rows(cart).map { row -> AppHarness.viewsOf<TextView>(row).first { it.text.endsWith("Single Ride") }.text.toString() })
         tapRow(cart, 0, R.id.tv_glyph_increment)
         waitUntil(what = "adult added") { text(cart, R.id.tv_checkout_price_total) == "$6.25" }
         tapRow(cart, 0, R.id.tv_glyph_decrement)
@@ -186,6 +187,8 @@ class CheckoutTest {
         tapDialogButton(cart, app.getString(R.string.ra_common_no_thanks))
         waitUntil(what = "confirm mode") { cart.presenter.mode == CheckoutMode.CONFIRM_MODE }
         tapCheckout(cart)
+        waitUntil(what = "sold-out message") { cart.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
+            .any { dialog -> AppHarness.viewsOf<TextView>(dialog).any { it.text.toString() == "This ticket is sold out. Start your purchase again." } } }
         tapDialogButton(cart, app.getString(R.string.ra_common_continue))
         waitUntil(what = "back to the menu") { shadowOf(cart).peekNextStartedActivity()?.component?.className == TicketSelectionActivity::class.java.name }
         assertTrue(cart.isFinishing)

@@ -51,8 +51,8 @@ class AppServicesTest {
         val phrases = (app as RiderApp).appComponent().phraseManager()
         assertNull(phrases["ra_agency_name"])
         AppHarness.firstLaunch()
-        assertEquals("Muni", phrases["ra_agency_name"])
-        assertTrue(File(app.filesDir, "cynenix_config/copy-v2.json").readText().contains("\"Muni\""))
+        assertEquals("Velmora", phrases["ra_agency_name"])
+        assertTrue(File(app.filesDir, "cynenix_config/copy-v2.json").readText().contains("\"Velmora\""))
     }
 
     @Test

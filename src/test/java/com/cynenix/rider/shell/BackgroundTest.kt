@@ -93,11 +93,11 @@ class BackgroundTest {
     fun localeChangeReloadsThePhrases() {
         AppHarness.firstLaunch()
         val phrases = (app as RiderApp).appComponent().phraseManager()
-        assertEquals("Muni", phrases["ra_agency_name"])
+        assertEquals("Velmora", phrases["ra_agency_name"])
         val pack = File(app.filesDir, "cynenix_config/copy-v2.json")
-        pack.writeText(pack.readText().replace("\"Muni\"", "\"Muni Metro\""))
+        pack.writeText(pack.readText().replace("\"Velmora\"", "\"Velmora Metro\""))
         app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
-        AppHarness.waitUntil(what = "phrases reloaded") { phrases["ra_agency_name"] == "Muni Metro" }
+        AppHarness.waitUntil(what = "phrases reloaded") { phrases["ra_agency_name"] == "Velmora Metro" }
     }
 
     @Test

@@ -74,6 +74,7 @@ class FlashPassTest {
         // The stand-in's layouts name no barcode type: the QR shown carries the V3 payload
         val qr = flash.window.decorView.findViewById<ImageView>(R.id.iv_flash_pass_scan_code)
         AppHarness.waitUntil(what = "QR shown") { qr?.drawable is BitmapDrawable }
+        assertTrue(S.texts(flash).any { it.trim() == "Youth Single Ride" })
         val bitmap = (qr.drawable as BitmapDrawable).bitmap
         // Scaled up 4 times for the reader (the app draws one pixel a module)
         val size = bitmap.width * 4

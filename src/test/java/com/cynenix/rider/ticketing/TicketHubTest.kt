@@ -2,6 +2,7 @@ package com.cynenix.rider.ticketing
 
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.shell.ShellSteps
+import com.cynenix.rider.tickethub.ui.cells.TicketStackCell
 import com.cynenix.rider.ticketing.flash.FlashPassActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +31,8 @@ class TicketHubTest {
         // Header with the section's count, a stack of 2 and the upgrade held back for want of a day pass
         assertEquals("3", shown[shown.indexOf("Stored") + 1])
         assertTrue(shown.containsAll(listOf("2", "tickets", "Needs an active day pass")))
+        val stacks = AppHarness.viewsOf<TicketStackCell>(hub.window.decorView).flatMap { S.texts(it) }
+        assertTrue(stacks.containsAll(listOf("Adult Single Ride", "Cable Car Upgrade")))
         assertTrue(shown.containsAll(listOf("$5.00", "$3.00", "Buy again")))
         assertTrue("In use" !in shown && "Expired" !in shown)
     }

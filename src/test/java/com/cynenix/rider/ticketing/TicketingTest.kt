@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -180,6 +181,7 @@ class TicketingTest {
         S.waitForText(history, "$26.00")
         val rows = AppHarness.viewsOf<RecyclerView>(history.window.decorView).single()
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { "$26.00" in S.texts(it) }
+        assertTrue(S.texts(row).any { it.trim() == "Day Pass" })
         val checkout = S.started("buy again") { S.tap(row, "Buy again") }
         assertEquals(ProductCheckoutActivity::class.java.name, checkout.component?.className)
         assertEquals(listOf("day_pass", "day_pass"), cart(history).map { it.productId })
@@ -187,6 +189,7 @@ class TicketingTest {
         val web = S.started("website") { S.tap(history, S.app.getString(R.string.ra_tickethub_full_purchase_history_list_footer)) }
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("http://127.0.0.1:8787/account/history", web.getStringExtra("${WebViewActivity::class.java.name}.URL"))
+        assertTrue(URL(web.getStringExtra("${WebViewActivity::class.java.name}.URL")).readText().contains("/account/history"))
     }
 
     @Test
