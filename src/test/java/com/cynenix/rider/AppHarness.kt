@@ -43,6 +43,10 @@ object AppHarness {
     /** Opens the launcher screen on a first launch and waits for its get-started buttons. */
     fun firstLaunch(): SplashActivity {
         backend
+        // A launch is a new process on a phone; here the Braintree SDK's process-wide "configuration
+        // being fetched" flag outlives a test whose looper dropped the answer, and would hold every fetch.
+        Class.forName("com.braintreepayments.api.ConfigurationManager").getDeclaredField("sFetchingConfiguration")
+            .apply { isAccessible = true }.setBoolean(null, false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val buttons = viewsOf<Button>(splash.window.decorView)
         waitUntil(what = "get-started buttons") { buttons.isNotEmpty() && buttons.all { it.isClickable } }

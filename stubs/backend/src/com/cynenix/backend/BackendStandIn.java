@@ -2,7 +2,8 @@
  * Backend stand-in (stubs/backend): a small GraphQL-over-HTTP server that takes the place of the
  * agency's backend (and of Tozny's E3DB server) on this machine, for the tests and for running
  * the app. It answers the operations the app sends, by operationName, from its own in-memory
- * state and the data files under stubs/backend/data/. JDK HTTP server and Gson only.
+ * state and the data files under stubs/backend/data/. JDK HTTP server and Gson only. The gateway
+ * stand-in (GatewayStandIn) runs on the same server.
  *
  *   POST /secure-api        GraphQL: {"query", "operationName", "variables"}; a body of type
  *                           application/x-e3db-record is an encrypted request, answered encrypted
@@ -39,7 +40,7 @@ import java.util.concurrent.Executors;
 public final class BackendStandIn {
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
   private static final String GRAPHQL_PATH = "/secure-api";
-  private static final String JSON = "application/json; charset=UTF-8";
+  static final String JSON = "application/json; charset=UTF-8";
   static final String ENCRYPTED = "application/x-e3db-record";
 
   private final HttpServer server;
@@ -49,6 +50,7 @@ public final class BackendStandIn {
   private final PaymentOperations payments;
   private final EncryptionOperations encryption;
   private final ContentOperations content;
+  private final GatewayStandIn gateway = new GatewayStandIn();
 
   private BackendStandIn(int port, Path dataDir) throws IOException {
     accounts = new AccountOperations(readJson(dataDir.resolve("accounts.json")).getAsJsonObject());
@@ -57,13 +59,14 @@ public final class BackendStandIn {
     content = new ContentOperations(dataDir);
     content.register(operations);
     new NextArrivalOperations(dataDir).register(operations);
-    payments = new PaymentOperations(accounts, dataDir);
+    payments = new PaymentOperations(accounts, gateway, dataDir);
     payments.register(operations);
     new TicketingOperations(accounts, payments, dataDir).register(operations);
     encryption = new EncryptionOperations();
     encryption.register(operations);
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext(GRAPHQL_PATH, this::handleGraphQL);
+    gateway.register(server);
     server.createContext("/stand-in/outbox", exchange -> {
       JsonArray outbox;
       synchronized (this) {
@@ -195,7 +198,7 @@ public final class BackendStandIn {
     return GSON.toJson(response);
   }
 
-  private static void respond(HttpExchange exchange, int status, String contentType, String body) throws IOException {
+  static void respond(HttpExchange exchange, int status, String contentType, String body) throws IOException {
     byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", contentType);
     exchange.sendResponseHeaders(status, bytes.length);

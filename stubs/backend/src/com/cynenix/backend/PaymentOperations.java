@@ -2,8 +2,8 @@
  * Backend stand-in (stubs/backend): payment methods and ticket purchases of the signed-in account,
  * in memory. SmartBenefits cards, the starting balance of cash accounts and limited inventory come
  * from data/payments.json; products and prices from the scope's catalog (data/catalog/<scope>.json,
- * its "products"). The billing stand-in in the app hands out the nonces below; any other nonce is
- * a declined payment.
+ * its "products"). A new card is paid with a nonce the gateway stand-in issued, and stored as it
+ * tokenized it; any other nonce (Google Pay, PayPal) is a declined payment.
  * Operations: GetPaymentToken, GetPaymentMethods, AddPaymentMethod, UpdatePaymentMethod,
  * RemovePaymentMethod, and the purchases ExistingPaymentPurchase, NewCardPaymentPurchase,
  * GooglePayPaymentPurchase, PayPalPaymentPurchase, SplitPaymentPurchase.
@@ -26,15 +26,13 @@ import java.util.Map;
 import java.util.UUID;
 
 final class PaymentOperations {
-  static final String CARD_NONCE = "fake-valid-nonce";
-  static final String GOOGLE_PAY_NONCE = "fake-android-pay-nonce";
-  static final String PAYPAL_NONCE = "fake-paypal-billing-agreement-nonce";
   static final String DECLINED = "payment-method-declined";
   static final String INSUFFICIENT_FUNDS = "purchase-service-insufficient-funds";
   static final String CONFLICT_INVENTORY = "purchase-service-conflict-inventory";
   static final String INVALID_PURCHASE = "purchase-service-invalid-purchase";
 
   private final AccountOperations accounts;
+  private final GatewayStandIn gateway;
   private final Path dataDir;
   private final JsonObject smartBenefitCards;
   private final int cashStartingBalance;
@@ -48,8 +46,9 @@ final class PaymentOperations {
   private final Map<String, JsonArray> transactions = new HashMap<>();
   private long nextSerial = 100000;
 
-  PaymentOperations(AccountOperations accounts, Path dataDir) throws IOException {
+  PaymentOperations(AccountOperations accounts, GatewayStandIn gateway, Path dataDir) throws IOException {
     this.accounts = accounts;
+    this.gateway = gateway;
     this.dataDir = dataDir;
     JsonObject data = BackendStandIn.readJson(dataDir.resolve("payments.json")).getAsJsonObject();
     smartBenefitCards = data.getAsJsonObject("smartBenefitCards");
@@ -90,7 +89,7 @@ final class PaymentOperations {
   private JsonElement paymentToken(JsonObject variables, String appId) throws GraphQLFailure {
     accounts.authorizedAccountKey(variables);
     JsonObject account = new JsonObject();
-    account.addProperty("paymentToken", "stand-in-client-token-" + UUID.randomUUID());
+    account.addProperty("paymentToken", gateway.clientToken());
     return account(account);
   }
 
@@ -101,8 +100,8 @@ final class PaymentOperations {
   }
 
   /**
-   * A card or PayPal account from the processor's nonce, a SmartBenefits card from its number (the
-   * nonce), or a new prepaid cash account.
+   * A card from the gateway's nonce, a SmartBenefits card from its number (the nonce), or a new
+   * prepaid cash account.
    */
   private JsonElement addPaymentMethod(JsonObject variables, String appId) throws GraphQLFailure {
     String accountKey = accounts.authorizedAccountKey(variables);
@@ -121,10 +120,8 @@ final class PaymentOperations {
       method.addProperty("amountAvailable", cashStartingBalance);
       method.addProperty("amountAvailableType", "CASH");
       method.addProperty("barcode", String.format("6%015d", nextSerial++));
-    } else if (CARD_NONCE.equals(nonce)) {
-      addCardDetails(method);
-    } else if (PAYPAL_NONCE.equals(nonce)) {
-      method.addProperty("accountName", accountKey.substring(accountKey.indexOf(':') + 1));
+    } else if (gateway.card(nonce) != null) {
+      addCardDetails(method, gateway.card(nonce));
     } else {
       throw new GraphQLFailure(DECLINED, "The payment method was declined");
     }
@@ -255,12 +252,8 @@ final class PaymentOperations {
           }
           debits.add(entry);
         }
-      } else {
-        String expected = "googlePay".equals(entry.get("kind").getAsString()) ? GOOGLE_PAY_NONCE
-            : "paypal".equalsIgnoreCase(entry.get("kind").getAsString()) ? PAYPAL_NONCE : CARD_NONCE;
-        if (!expected.equals(AccountOperations.string(entry, "token"))) {
-          throw new GraphQLFailure(DECLINED, "The payment was declined");
-        }
+      } else if (gateway.card(AccountOperations.string(entry, "token")) == null) {
+        throw new GraphQLFailure(DECLINED, "The payment was declined");
       }
     }
     if (paid != total) {
@@ -271,9 +264,10 @@ final class PaymentOperations {
       method.addProperty("amountAvailable", method.get("amountAvailable").getAsInt() - debit.get("amount").getAsInt());
     }
     for (JsonObject entry : entries) {
-      if (entry.has("store") && entry.get("store").getAsBoolean() && CARD_NONCE.equals(AccountOperations.string(entry, "token"))) {
+      JsonObject tokenized = gateway.card(AccountOperations.string(entry, "token"));
+      if (entry.has("store") && entry.get("store").getAsBoolean() && tokenized != null) {
         JsonObject card = newMethod(AccountOperations.string(entry, "processor"), AccountOperations.string(entry, "nickname"));
-        addCardDetails(card);
+        addCardDetails(card, tokenized);
         methodsOf(accountKey).add(card);
       }
     }
@@ -348,12 +342,13 @@ final class PaymentOperations {
     return method;
   }
 
-  /** The test card the processor reports for the stand-in's valid nonce: a Visa ending in 1111. */
-  private static void addCardDetails(JsonObject method) {
-    method.addProperty("accountNumber", "1111");
-    method.addProperty("cardType", "VISA");
-    method.addProperty("expirationMonth", 12);
-    method.addProperty("expirationYear", Instant.now().atZone(java.time.ZoneOffset.UTC).getYear() + 3);
+  /** The card as the gateway tokenized it; its "American Express" is the app's AMERICAN_EXPRESS. */
+  private static void addCardDetails(JsonObject method, JsonObject card) {
+    String type = card.get("cardType").getAsString();
+    method.addProperty("accountNumber", card.get("lastFour").getAsString());
+    method.addProperty("cardType", type.equals("Unknown") ? "OTHER" : type.toUpperCase(java.util.Locale.ROOT).replace(' ', '_'));
+    method.addProperty("expirationMonth", card.get("expirationMonth").getAsInt());
+    method.addProperty("expirationYear", card.get("expirationYear").getAsInt());
   }
 
   private static JsonObject tagged(JsonObject entry, String kind) {

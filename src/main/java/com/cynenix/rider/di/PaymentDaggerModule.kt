@@ -10,7 +10,7 @@ import com.cynenix.payment.network.PaymentService
 import com.cynenix.payment.persistence.PaymentsDao
 import com.cynenix.payment.persistence.sqlite.PaymentsSqliteOpenHelper
 import com.cynenix.payment.persistence.sqlite.SqlitePaymentsDao
-import com.cynenix.payment.processor.BillingStandInPaymentProcessorModule
+import com.cynenix.payment.processor.BraintreePaymentProcessorModule
 import com.cynenix.payment.processor.PaymentProcessorModule
 import com.cynenix.payment.repository.DefaultPaymentRepository
 import com.cynenix.payment.repository.PaymentRepository
@@ -62,15 +62,11 @@ class PaymentDaggerModule {
     fun providesPaymentMethodsModule(paymentRepository: PaymentRepository): PaymentMethodsModule =
         DefaultPaymentMethodsModule(paymentRepository)
 
-    /**
-     * The card gateway, Google Pay and PayPal are billing services this app does not rebuild, so
-     * the stand-in answers for them (unpaid unless a test approves).
-     */
     @Provides
     fun providePaymentProcessorModule(
         paymentRepository: PaymentRepository,
         paymentConfigurationProvider: PaymentConfigurationProvider
-    ): PaymentProcessorModule = BillingStandInPaymentProcessorModule(paymentRepository)
+    ): PaymentProcessorModule = BraintreePaymentProcessorModule(paymentRepository, paymentConfigurationProvider)
 
     @Provides
     fun provideBarcodeModule(): BarcodeModule = Code128BarcodeModule()

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.cynenix.payment.processor.BillingStandInPaymentProcessorModule
+import com.cynenix.backend.GatewayStandIn
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.AppHarness.launch
 import com.cynenix.rider.AppHarness.waitUntil
@@ -50,7 +50,7 @@ class CheckoutTest {
 
     @After
     fun unpaid() {
-        BillingStandInPaymentProcessorModule.approve = false
+        GatewayStandIn.approve = false
     }
 
     /** Secure-purchase check (first checkout offers it; password chosen, a wrong one refused); place order with a stored card. */

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.cynenix.backend.GatewayStandIn
 import com.cynenix.payment.model.PaymentMethod
-import com.cynenix.payment.processor.BillingStandInPaymentProcessorModule
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.AppHarness.launch
 import com.cynenix.rider.AppHarness.waitUntil
@@ -20,9 +20,9 @@ import com.cynenix.rider.payment.PaymentSteps.storeCard
 import com.cynenix.rider.payment.PaymentSteps.storedMethods
 import com.cynenix.rider.payment.PaymentSteps.tapDialogButton
 import com.cynenix.rider.payment.PaymentSteps.typeCard
+import com.cynenix.rider.payment.PaymentSteps.waitForProcessor
 import com.cynenix.rider.payment.ui.AddSmartBenefitsActivity
 import com.cynenix.rider.payment.ui.CreditCardActivity
-import com.cynenix.rider.payment.ui.PayPalDetailsActivity
 import com.cynenix.rider.payment.ui.PaymentListActivity
 import com.cynenix.rider.payment.ui.incomm.InCommBarcodeActivity
 import com.cynenix.ui.HorizontalTextInputLayout
@@ -41,12 +41,12 @@ class PaymentMethodsTest {
 
     @After
     fun unpaid() {
-        BillingStandInPaymentProcessorModule.approve = false
+        GatewayStandIn.approve = false
     }
 
-    /** Manage payment methods + add card: declined by the billing stand-in, approved when a test sets it. */
+    /** Manage payment methods + add card: declined by the gateway stand-in; once a test approves, stored as typed. */
     @Test
-    fun addedCardIsDeclinedUntilTheBillingServiceApprovesItThenListed() {
+    fun addedCardIsDeclinedUntilTheGatewayApprovesItThenStoredAsTypedAndListed() {
         val email = newRider()
         val screen = Robolectric.buildActivity(PaymentListActivity::class.java, PaymentListActivity.buildIntent(app)).setup()
         val list = screen.get()
@@ -54,17 +54,20 @@ class PaymentMethodsTest {
         val addCard = shadowOf(list).nextStartedActivityForResult
         screen.pause().stop()
         val form = launch<CreditCardActivity>(addCard.intent)
-        typeCard(form)
+        waitForProcessor(form)
+        typeCard(form, number = "5555555555554444")
         val save = form.findViewById<Button>(R.id.btn_screen_action)
         save.performClick()
         waitUntil(what = "declined") { bannerText(form) == app.getString(R.string.ra_payment_processor_error_label) }
         assertEquals(0, storedMethods(email).size)
 
-        BillingStandInPaymentProcessorModule.approve = true
+        GatewayStandIn.approve = true
         save.performClick()
         waitUntil(what = "card added") { form.isFinishing }
         assertEquals(CreditCardActivity.ADD_SUCCESS, shadowOf(form).resultIntent.getIntExtra(CreditCardActivity.RESULT, -1))
-        assertEquals("1111", storedMethods(email).single().get("accountNumber").asString)
+        val card = storedMethods(email).single()
+        assertEquals(listOf("4444", "MASTERCARD", 12, 2030),
+            listOf(card["accountNumber"].asString, card["cardType"].asString, card["expirationMonth"].asInt, card["expirationYear"].asInt))
         shadowOf(list).receiveResult(addCard.intent, Activity.RESULT_OK, shadowOf(form).resultIntent)
         screen.restart().resume()
         waitUntil(what = "added banner") { bannerText(list) == app.getString(R.string.ra_payment_method_added_confirmation_label) }
@@ -96,26 +99,14 @@ class PaymentMethodsTest {
         assertTrue(storedMethods(email).isEmpty())
     }
 
-    /** PayPal link (only once approved) / view / remove. */
+    /** PayPal link: its approval is PayPal's browser page, not here; the gateway stand-in refuses and the rider sees it. */
     @Test
-    fun payPalIsLinkedOnceApprovedThenViewedAndRemoved() {
+    fun payPalLinkIsRefusedWithoutPayPalsApproval() {
         val email = newRider()
         val list = launch<PaymentListActivity>(PaymentListActivity.buildIntent(app))
+        waitForProcessor(list)
         clickRow(list, app.getString(R.string.ra_payment_paypal))
-        waitUntil { true }
-        assertTrue(storedMethods(email).isEmpty())
-
-        BillingStandInPaymentProcessorModule.approve = true
-        clickRow(list, app.getString(R.string.ra_payment_paypal))
-        waitUntil(what = "PayPal added") { bannerText(list) == app.getString(R.string.ra_paypal_added_confirmation_label) }
-        assertEquals(email, storedMethods(email).single().get("accountName").asString)
-        clickRow(list, email)
-        val details = launch<PayPalDetailsActivity>(shadowOf(list).nextStartedActivityForResult.intent)
-        waitUntil(what = "PayPal account shown") { AppHarness.viewsOf<TextView>(details.window.decorView).any { it.text == email } }
-        details.findViewById<View>(R.id.tv_delete_paypal_account).performClick()
-        tapDialogButton(details, app.getString(android.R.string.ok))
-        waitUntil(what = "PayPal removed") { details.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        waitUntil(what = "PayPal refused") { bannerText(list) == app.getString(R.string.ra_payment_server_error_label) }
         assertTrue(storedMethods(email).isEmpty())
     }
 

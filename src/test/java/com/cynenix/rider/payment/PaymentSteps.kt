@@ -9,7 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.cynenix.payment.processor.BillingStandInPaymentProcessorModule
+import com.braintreepayments.api.BraintreeFragment
+import com.cynenix.backend.GatewayStandIn
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.AppHarness.launch
 import com.cynenix.rider.AppHarness.waitUntil
@@ -69,15 +70,20 @@ internal object PaymentSteps {
             .forEach { (id, value) -> activity.findViewById<HorizontalTextInputLayout>(id).setData(value) }
     }
 
-    /** Stores a card for the signed-in rider through the add-card screen, the billing stand-in approving it. */
+    /** Stores a card for the signed-in rider through the add-card screen, the gateway stand-in approving it. */
     fun storeCard(nickname: String) {
-        BillingStandInPaymentProcessorModule.approve = true
+        GatewayStandIn.approve = true
         val form = launch<CreditCardActivity>(CreditCardActivity.buildIntent(app, null))
+        waitForProcessor(form)
         typeCard(form, nickname = nickname)
         form.findViewById<Button>(R.id.btn_screen_action).performClick()
         waitUntil(what = "card stored") { form.isFinishing }
-        BillingStandInPaymentProcessorModule.approve = false
+        GatewayStandIn.approve = false
     }
+
+    /** Waits until [activity] has set up the Braintree SDK with the backend's client token. */
+    fun waitForProcessor(activity: FragmentActivity) =
+        waitUntil(what = "payment processor set up") { activity.supportFragmentManager.fragments.any { it is BraintreeFragment } }
 
     /** Taps the button labelled [label] of the dialog shown over [activity]. */
     fun tapDialogButton(activity: FragmentActivity, label: String) {

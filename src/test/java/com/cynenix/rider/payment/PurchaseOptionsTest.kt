@@ -6,11 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.backend.GatewayStandIn
 import com.cynenix.payment.model.AmountAvailableType
 import com.cynenix.payment.model.CardType
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.payment.model.PaymentProcessor
-import com.cynenix.payment.processor.BillingStandInPaymentProcessorModule
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.AppHarness.launch
 import com.cynenix.rider.AppHarness.waitUntil
@@ -30,6 +31,7 @@ import com.cynenix.rider.payment.PaymentSteps.tapCheckout
 import com.cynenix.rider.payment.PaymentSteps.tapDialogButton
 import com.cynenix.rider.payment.PaymentSteps.text
 import com.cynenix.rider.payment.PaymentSteps.typeCard
+import com.cynenix.rider.payment.PaymentSteps.waitForProcessor
 import com.cynenix.rider.payment.model.SplitPaymentMethodPurchaseOption
 import com.cynenix.rider.payment.ui.AddSmartBenefitsActivity
 import com.cynenix.rider.payment.ui.PaymentListActivity
@@ -59,31 +61,31 @@ class PurchaseOptionsTest {
 
     @After
     fun unpaid() {
-        BillingStandInPaymentProcessorModule.approve = false
+        GatewayStandIn.approve = false
     }
 
-    /** Google Pay checkout: chosen in payment selection, paid with its nonce; it then stays the default while ready. */
+    /**
+     * Google Pay checkout, alone or in a split: without play-services-wallet the SDK finds Google Pay
+     * not ready, so the cart drops it and asks for a payment method; nothing is bought.
+     */
     @Test
-    fun googlePayChosenForTheCartPaysItAndBecomesTheDefault() {
+    fun googlePayAloneOrInASplitIsDroppedByTheCartAsNotReady() {
         val email = newRider()
-        BillingStandInPaymentProcessorModule.approve = true
+        storeCard("Card A")
+        val card = PaymentMethod(id = storedMethods(email).single().get("id").asString, processor = PaymentProcessor.BRAINTREE, cardType = CardType.VISA)
         pick("Adult", "Adult Single Ride")
-        val cart = cart()
-        val selection = choosePayment(cart)
-        clickRow(selection, app.getString(R.string.ra_payment_android_pay))
-        returnTo(cart, selection)
-        waitUntil(what = "Google Pay in the cart") { label(cart.get()) == "Google Pay" }
-        buy(cart.get())
-        assertEquals(1, boughtTickets(email))
+        launch<PaymentSelectionForPurchaseActivity>(PaymentSelectionForPurchaseActivity.buildIntent(app)).presenter
+            .onGooglePaySelected(PaymentMethod.getGooglePayPaymentMethod())
+        val cart = cart().get()
+        waitForProcessor(cart)
+        waitUntil(what = "Google Pay dropped") { label(cart) == app.getString(R.string.ra_payment_no_methods_add_payment_method) }
 
-        pick("Adult", "Adult Single Ride")
-        val next = cart()
-        waitUntil(what = "Google Pay as the default") { label(next.get()) == "Google Pay" }
-
-        // Google Pay no longer ready on this phone: the cart drops it and asks for a payment method
-        BillingStandInPaymentProcessorModule.approve = false
-        next.pause().resume()
-        waitUntil(what = "Google Pay dropped") { label(next.get()) == app.getString(R.string.ra_payment_no_methods_add_payment_method) }
+        launch<PaymentSelectionForPurchaseActivity>(PaymentSelectionForPurchaseActivity.buildIntent(app)).presenter
+            .paymentMethodSelected(SplitPaymentMethodPurchaseOption(card, PaymentMethod.getGooglePayPaymentMethod(), 100, 150, false, false, false, false))
+        val split = cart().get()
+        waitForProcessor(split)
+        waitUntil(what = "split with Google Pay dropped") { label(split) == app.getString(R.string.ra_payment_no_methods_add_payment_method) }
+        assertEquals(0, boughtTickets(email))
     }
 
     /** One-time card for a purchase: typed in from payment selection, paid, and stored as asked. */
@@ -95,20 +97,22 @@ class PurchaseOptionsTest {
         val selection = choosePayment(cart)
         clickRow(selection, app.getString(R.string.ra_payment_add_screen_title))
         val addCard = startedForResult(selection, Class.forName("com.cynenix.rider.payment.ui.CreditCardPurchaseActivity"))
-        BillingStandInPaymentProcessorModule.approve = true
+        GatewayStandIn.approve = true
         @Suppress("UNCHECKED_CAST")
         val form = Robolectric.buildActivity(Class.forName(addCard.intent.component!!.className) as Class<Activity>, addCard.intent).setup().get()
-        typeCard(form, nickname = "Trip card")
+        waitForProcessor(form as FragmentActivity)
+        typeCard(form, number = "6011111111111117", nickname = "Trip card")
         form.findViewById<Button>(R.id.btn_screen_action).performClick()
         waitUntil(what = "card taken") { form.isFinishing }
         shadowOf(selection).receiveResult(addCard.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         waitUntil(what = "selection closed") { selection.isFinishing }
         returnTo(cart, selection)
-        waitUntil(what = "new card in the cart") { label(cart.get()).endsWith("1111") }
+        waitUntil(what = "new card in the cart") { label(cart.get()).endsWith("1117") }
         assertTrue(storedMethods(email).isEmpty())
         buy(cart.get())
         assertEquals(1, boughtTickets(email))
-        assertEquals("Trip card", storedMethods(email).single().get("nickname").asString)
+        val stored = storedMethods(email).single()
+        assertEquals(listOf("Trip card", "1117", "DISCOVER"), listOf("nickname", "accountNumber", "cardType").map { stored[it].asString })
     }
 
     /**
@@ -138,25 +142,6 @@ class PurchaseOptionsTest {
         list.restart().resume()
         waitUntil(what = "SmartBenefits as default") { isDefaultRow(list.get(), "$25.00") }
         assertFalse(isDefaultRow(list.get(), "Card B"))
-    }
-
-    /** PayPal as purchase option: a linked PayPal account chosen in payment selection pays the cart. */
-    @Test
-    fun linkedPayPalChosenForThePurchasePaysIt() {
-        val email = newRider()
-        BillingStandInPaymentProcessorModule.approve = true
-        val list = launch<PaymentListActivity>(PaymentListActivity.buildIntent(app))
-        clickRow(list, app.getString(R.string.ra_payment_paypal))
-        waitUntil(what = "PayPal linked") { storedMethods(email).isNotEmpty() }
-        BillingStandInPaymentProcessorModule.approve = false
-        pick("Adult", "Adult Single Ride")
-        val cart = cart()
-        val selection = choosePayment(cart)
-        clickRow(selection, email)
-        returnTo(cart, selection)
-        waitUntil(what = "PayPal in the cart") { label(cart.get()) == "PayPal" }
-        buy(cart.get())
-        assertEquals(1, boughtTickets(email))
     }
 
     /**
@@ -207,40 +192,6 @@ class PurchaseOptionsTest {
         buy(cart.get())
         assertEquals(2, boughtTickets(email))
         assertEquals(0, storedMethods(email).single { it.get("processor").asString == "SMART_BENEFIT" }.get("amountAvailable").asInt)
-    }
-
-    /** Split payment from payment selection, one share paid with a stored card and the other through Google Pay. */
-    @Test
-    fun splitChosenInPaymentSelectionPaysWithACardAndGooglePay() {
-        val email = newRider()
-        storeCard("Card A")
-        BillingStandInPaymentProcessorModule.approve = true
-        pick("Adult", "Adult Single Ride")
-        pick("Adult", "Adult Single Ride")
-        val cart = cart()
-        val selection = choosePayment(cart)
-        clickRow(selection, app.getString(R.string.ra_payment_split_payment))
-        val splitStart = startedForResult(selection, SplitPaymentActivity::class.java)
-        val splitScreen = Robolectric.buildActivity(SplitPaymentActivity::class.java, splitStart.intent).setup()
-        val split = splitScreen.get()
-        waitUntil(what = "card first") { split.findViewById<PaymentSelectionCell>(R.id.vg_first_payment_selection).paymentCheckoutLabelText == "Card A 1111" }
-        split.findViewById<View>(R.id.vg_second_payment_selection).performClick()
-        val pickSecond = startedForResult(split, PaymentSelectionForSplitActivity::class.java)
-        splitScreen.pause().stop()
-        val second = launch<PaymentSelectionForSplitActivity>(pickSecond.intent)
-        clickRow(second, app.getString(R.string.ra_payment_android_pay))
-        shadowOf(split).receiveResult(pickSecond.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
-        splitScreen.restart().resume()
-        val set = split.findViewById<View>(R.id.btn_split_payment_set)
-        waitUntil(what = "split settable") { set.hasOnClickListeners() }
-        split.findViewById<HorizontalTextInputLayout>(R.id.et_first_split_amount_view).setData("2.00")
-        assertEquals(300, split.findViewById<HorizontalTextInputLayout>(R.id.et_second_split_amount_view).getTextAsCents())
-        set.performClick()
-        shadowOf(selection).receiveResult(splitStart.intent, shadowOf(split).resultCode, shadowOf(split).resultIntent)
-        returnTo(cart, selection)
-        waitUntil(what = "split in the cart") { label(cart.get()) == app.getString(R.string.ra_payment_split_payment) }
-        buy(cart.get())
-        assertEquals(2, boughtTickets(email))
     }
 
     /** Rule: when the cart grows, a split keeps its proportions but the SmartBenefits share stays within the balance. */

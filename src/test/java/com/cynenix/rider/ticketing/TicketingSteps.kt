@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.authentication.oauth.AccessTokenManager
+import com.cynenix.backend.GatewayStandIn
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.payment.model.PaymentProcessor
 import com.cynenix.rider.AppHarness
@@ -93,12 +94,26 @@ internal object TicketingSteps {
     /** Pays the cart with a new card (as the card screen hands it to payment selection); returns the number bought. */
     fun checkOut(): Int {
         val payment = AppHarness.launch<PaymentSelectionForPurchaseActivity>(PaymentSelectionForPurchaseActivity.buildIntent(app))
-        val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = "fake-valid-nonce", accountNumber = "1111")
+        val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = cardNonce(), accountNumber = "1111")
         payment.presenter.paymentMethodSelected(SinglePaymentMethodPurchaseOption(card, PaymentMethodPurchaseOption.PurchaseOption.ONE_TIME, false))
         val cart = AppHarness.launch<ProductCheckoutActivity>(ProductCheckoutActivity.buildIntent(app))
         val home = started("purchase") { cart.presenter.onConfirmSelected() }
         check(home.component?.className == NavigationActivity::class.java.name)
         return home.getIntExtra("numberOfTicketsPurchased", 0)
+    }
+
+    /** A nonce for a typed card, as the SDK's Card.tokenize gets it from the gateway stand-in, approving. */
+    fun cardNonce(): String {
+        GatewayStandIn.approve = true
+        try {
+            val card = """{"creditCard":{"number":"4111111111111111","expirationMonth":"12","expirationYear":"30"}}"""
+            val http = Request.Builder().url(AppHarness.backend.baseUrl() + "merchants/stand-in/client_api/v1/payment_methods/credit_cards")
+                .post(card.toRequestBody("application/json".toMediaType())).build()
+            return OkHttpClient().newCall(http).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+                .getAsJsonArray("creditCards")[0].asJsonObject["nonce"].asString
+        } finally {
+            GatewayStandIn.approve = false
+        }
     }
 
     /**
@@ -138,7 +153,7 @@ internal object TicketingSteps {
         fun buy(productId: String, price: Int, quantity: Int, metadata: Map<String, String> = emptyMap()) {
             val tickets = List(quantity) { TicketDataModel(productId = productId, price = price, metadata = metadata) }
                 .map { it.copy(groupKey = it.generateGroupKey()) }
-            val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = "fake-valid-nonce")
+            val card = PaymentMethod(processor = PaymentProcessor.BRAINTREE, token = cardNonce())
             call(PurchaseWithNewPaymentRequest("USD", price * quantity, tickets, card, false, null, UUID.randomUUID().toString()))
             call(GetTicketsRequest(appId, null))
         }
