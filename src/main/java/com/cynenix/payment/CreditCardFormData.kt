@@ -27,7 +27,7 @@ data class CreditCardFormData(
     fun isValidExpirationDate(currentTimeCalendar: Calendar): Boolean = try {
         val monthAndYear = expires.split("/")
         if (monthAndYear.size == 2) {
-            val month = monthAndYear[0].toInt()
+            val month = monthAndYear[0].toIntOrNull()
             // Checked before parsing because a lenient SimpleDateFormat would roll a month like 13
             // into January of the next year instead of failing.
             if (month in 1..12) {

@@ -64,7 +64,7 @@ class CreditCardFragment : LifecycleAwarePresenterFragment<CreditCardView, Credi
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            presenter.tryAndEnableButton(formData())
+            presenter.onDataChanged(formData())
         }
     }
 

@@ -19,7 +19,6 @@ import com.cynenix.ticketing.persistence.sqlite.SqliteTicketSecurityCodesDao
 import com.cynenix.ticketing.persistence.sqlite.TicketingSqliteHelper
 import com.cynenix.user.persistence.SqliteUserDao
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import org.junit.After
@@ -76,8 +75,6 @@ class BackgroundTest {
     @Test
     fun pushMessageIsShownAsANotificationThatOpensTheApp() {
         AppHarness.firstLaunch()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("tshell").build())
-        (app as RiderApp).thirdPartyManager!!.initializeAll(app)
         val service = Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")

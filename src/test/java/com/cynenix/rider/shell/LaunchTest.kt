@@ -12,6 +12,7 @@ import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.account.ui.NewFeatureOnboardingActivity
 import com.cynenix.rider.ftux.screens.LocationPermissionActivity
 import com.cynenix.rider.ftux.screens.SplashActivity
+import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.shell.ShellSteps.app
 import com.cynenix.rider.shell.ShellSteps.prefs
 import com.cynenix.rider.shell.ShellSteps.started
@@ -19,6 +20,7 @@ import com.cynenix.rider.shell.ShellSteps.tap
 import com.cynenix.rider.shell.ShellSteps.texts
 import com.cynenix.rider.shell.ShellSteps.waitForStart
 import com.cynenix.rider.upgrade.tour.RaToMa1UpgradeTourActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** First launch, onboarding pages and the carry-over from the legacy apps (JOBS.md 1 and 10). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,9 +75,23 @@ class LaunchTest {
     }
 
     @Test
-    fun newFeaturePageShowsThePhrasesAndIsNotShownAgainOnceDismissed() {
-        AppHarness.firstLaunch()
-        val page = AppHarness.launch<NewFeatureOnboardingActivity>(NewFeatureOnboardingActivity.buildIntent(app, "tripTools"))
+    fun signedInLaunchOpensHomeWithTheNewFeaturePageOnTopOnceAndItIsNotShownAgainOnceDismissed() {
+        val configuration = JsonParser.parseString(File("stubs/backend/data/configuration/sfmta.json").readText()).asJsonObject
+        configuration["riderApp"].asJsonObject["features"].asJsonObject["config"].asJsonObject
+            .add("newFeature", JsonParser.parseString("""{"featureList":["tripTools"]}"""))
+        AppHarness.backend.publishConfiguration("sfmta", configuration)
+        val opened = try {
+            AppHarness.signIn()
+            generateSequence { shadowOf(app).nextStartedActivity }.count()
+            val splash = splash()
+            AppHarness.waitUntil(what = "home and the page") { splash.isFinishing }
+            generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+        } finally {
+            AppHarness.backend.publishConfiguration("sfmta", null)
+        }
+        // Latest first: the page started last, over home
+        assertEquals(listOf(NewFeatureOnboardingActivity::class.java.name, NavigationActivity::class.java.name), opened.map { it.component!!.className })
+        val page = AppHarness.launch<NewFeatureOnboardingActivity>(opened.first())
         assertTrue(texts(page).containsAll(listOf("Trip tools", "Next arrivals and other trip tools now have their own tab.")))
         val seen = DefaultNewFeatureOnboardingRepository(ShellSteps.store("cynenixNewFeatureRoomEntityName"))
         assertTrue(seen.shouldShowNewFeatureScreen("tripTools"))

@@ -180,10 +180,10 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
     }
 
     override fun showNewFeaturePage(newFeatureAdded: String, shouldFinishSplashActivity: Boolean) {
-        // When true, the presenter handles the upgrade. Otherwise home opens and the splash stays.
+        // When true, home opens and the splash finishes. Otherwise home opens and the splash stays.
         // The feature page starts last, so it lands on top of whichever screen opened.
         when (shouldFinishSplashActivity) {
-            true -> presenter.onUpgradeSuccess()
+            true -> navigateToHomeScreen(true)
             false -> navigateToHomeScreen(shouldFinishSplashActivity)
         }
         startActivity(NewFeatureOnboardingActivity.buildIntent(this, newFeatureAdded))
