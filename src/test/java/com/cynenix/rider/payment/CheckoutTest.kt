@@ -16,6 +16,7 @@ import com.cynenix.rider.checkout.adapter.CheckoutMode
 import com.cynenix.rider.navigation.NavigationActivity
 import com.cynenix.rider.payment.PaymentSteps.app
 import com.cynenix.rider.payment.PaymentSteps.boughtTickets
+import com.cynenix.rider.payment.PaymentSteps.dialogTexts
 import com.cynenix.rider.payment.PaymentSteps.enterPassword
 import com.cynenix.rider.payment.PaymentSteps.homeAfterPurchase
 import com.cynenix.rider.payment.PaymentSteps.newRider
@@ -187,8 +188,7 @@ class CheckoutTest {
         tapDialogButton(cart, app.getString(R.string.ra_common_no_thanks))
         waitUntil(what = "confirm mode") { cart.presenter.mode == CheckoutMode.CONFIRM_MODE }
         tapCheckout(cart)
-        waitUntil(what = "sold-out message") { cart.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
-            .any { dialog -> AppHarness.viewsOf<TextView>(dialog).any { it.text.toString() == "This ticket is sold out. Start your purchase again." } } }
+        waitUntil(what = "sold-out message") { dialogTexts(cart).any { it.text.toString() == "This ticket is sold out. Start your purchase again." } }
         tapDialogButton(cart, app.getString(R.string.ra_common_continue))
         waitUntil(what = "back to the menu") { shadowOf(cart).peekNextStartedActivity()?.component?.className == TicketSelectionActivity::class.java.name }
         assertTrue(cart.isFinishing)

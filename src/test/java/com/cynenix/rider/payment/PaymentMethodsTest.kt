@@ -24,6 +24,7 @@ import com.cynenix.rider.payment.PaymentSteps.waitForProcessor
 import com.cynenix.rider.payment.ui.AddSmartBenefitsActivity
 import com.cynenix.rider.payment.ui.CreditCardActivity
 import com.cynenix.rider.payment.ui.PaymentListActivity
+import com.cynenix.rider.ticketing.TicketingSteps
 import com.cynenix.rider.payment.ui.incomm.InCommBarcodeActivity
 import com.cynenix.ui.HorizontalTextInputLayout
 import org.junit.After
@@ -57,7 +58,7 @@ class PaymentMethodsTest {
         waitForProcessor(form)
         val expires = form.findViewById<HorizontalTextInputLayout>(R.id.et_cc_expires)
         expires.setData("13/29")
-        assertTrue(app.getString(R.string.ra_payment_expiration_error_label) in AppHarness.viewsOf<TextView>(expires).filter { it.isShown }.map { it.text.toString() })
+        assertTrue(app.getString(R.string.ra_payment_expiration_error_label) in TicketingSteps.texts(expires))
         typeCard(form, number = "5555555555554444")
         val save = form.findViewById<Button>(R.id.btn_screen_action)
         save.performClick()

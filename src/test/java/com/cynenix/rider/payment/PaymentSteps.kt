@@ -92,9 +92,13 @@ internal object PaymentSteps {
     }
 
     private fun dialogButton(activity: FragmentActivity, label: String): View? =
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
-            .flatMap { AppHarness.viewsOf<TextView>(it) }.firstOrNull { it.text.toString() == label }
+        dialogTexts(activity).firstOrNull { it.text.toString() == label }
             ?.let { text -> generateSequence<View>(text) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+
+    /** The text views of the dialogs shown over [activity]. */
+    fun dialogTexts(activity: FragmentActivity): List<TextView> =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
+            .flatMap { AppHarness.viewsOf<TextView>(it) }
 
     /** Walks the purchase menu through [path] (the names shown); returns the selection screen once it has answered. */
     fun pick(vararg path: String): TicketSelectionActivity {
