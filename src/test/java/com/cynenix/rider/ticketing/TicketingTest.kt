@@ -139,7 +139,11 @@ class TicketingTest {
         otherPhone.buy("day_pass", 1300, 2)
         val hub = S.hub("Purchase history")
         waitUntil(what = "retrieve cell") { AppHarness.viewsOf<RetrieveYourTicketsCell>(hub.window.decorView).isNotEmpty() }
-        val opened = S.started("retrieve") { AppHarness.viewsOf<RetrieveYourTicketsCell>(hub.window.decorView).single().performClick() }
+        val cell = AppHarness.viewsOf<RetrieveYourTicketsCell>(hub.window.decorView).single()
+        val badge = cell.findViewById<TextView>(R.id.tv_retrieve_tickets_cell_badge)
+        waitUntil(what = "cell laid out") { cell.findViewById<View>(R.id.tv_retrieve_tickets_text).width > badge.width }
+        assertTrue(AppHarness.fill(badge) != badge.currentTextColor)
+        val opened = S.started("retrieve") { cell.performClick() }
         val retrieve = launch<RetrieveTicketsActivity>(opened)
         waitUntil(what = "count") { "2" in S.texts(retrieve.findViewById<View>(R.id.vg_retrieve_tickets_button)) }
         assertEquals(Color.parseColor("#0B5394"), AppHarness.fill(retrieve.findViewById(R.id.vg_retrieve_tickets_button)))
