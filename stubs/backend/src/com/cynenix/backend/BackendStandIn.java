@@ -43,7 +43,7 @@ public final class BackendStandIn {
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
   private static final String GRAPHQL_PATH = "/secure-api";
   static final String JSON = "application/json; charset=UTF-8";
-  private static final String HTML = "text/html; charset=UTF-8";
+  static final String HTML = "text/html; charset=UTF-8";
   private static final String[] WEB_PAGES = {"/account/history", "/smartbenefits/help", "/cash/receipts", "/cash/retailers"};
   static final String ENCRYPTED = "application/x-e3db-record";
 

@@ -3,7 +3,8 @@
  * in memory. SmartBenefits cards, the starting balance of cash accounts and limited inventory come
  * from data/payments.json; products and prices from the scope's catalog (data/catalog/<scope>.json,
  * its "products"). A new card is paid with a nonce the gateway stand-in issued, and stored as it
- * tokenized it; any other nonce (Google Pay, PayPal) is a declined payment.
+ * tokenized it; a PayPal account added with a PayPal nonce it issued is stored with the e-mail that
+ * approved it; any other nonce (Google Pay, PayPal) is a declined payment.
  * Operations: GetPaymentToken, GetPaymentMethods, AddPaymentMethod, UpdatePaymentMethod,
  * RemovePaymentMethod, and the purchases ExistingPaymentPurchase, NewCardPaymentPurchase,
  * GooglePayPaymentPurchase, PayPalPaymentPurchase, SplitPaymentPurchase.
@@ -100,8 +101,8 @@ final class PaymentOperations {
   }
 
   /**
-   * A card from the gateway's nonce, a SmartBenefits card from its number (the nonce), or a new
-   * prepaid cash account.
+   * A card or PayPal account from the gateway's nonce, a SmartBenefits card from its number (the
+   * nonce), or a new prepaid cash account.
    */
   private JsonElement addPaymentMethod(JsonObject variables, String appId) throws GraphQLFailure {
     String accountKey = accounts.authorizedAccountKey(variables);
@@ -122,6 +123,8 @@ final class PaymentOperations {
       method.addProperty("barcode", String.format("6%015d", nextSerial++));
     } else if (gateway.card(nonce) != null) {
       addCardDetails(method, gateway.card(nonce));
+    } else if (gateway.payPalAccount(nonce) != null) {
+      method.addProperty("accountName", gateway.payPalAccount(nonce));
     } else {
       throw new GraphQLFailure(DECLINED, "The payment method was declined");
     }

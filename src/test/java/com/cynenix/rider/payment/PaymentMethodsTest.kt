@@ -1,10 +1,15 @@
 package com.cynenix.rider.payment
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.braintreepayments.api.BraintreeBrowserSwitchActivity
 import com.cynenix.backend.GatewayStandIn
 import com.cynenix.payment.model.PaymentMethod
 import com.cynenix.rider.AppHarness
@@ -23,6 +28,7 @@ import com.cynenix.rider.payment.PaymentSteps.typeCard
 import com.cynenix.rider.payment.PaymentSteps.waitForProcessor
 import com.cynenix.rider.payment.ui.AddSmartBenefitsActivity
 import com.cynenix.rider.payment.ui.CreditCardActivity
+import com.cynenix.rider.payment.ui.PayPalDetailsActivity
 import com.cynenix.rider.payment.ui.PaymentListActivity
 import com.cynenix.rider.ticketing.TicketingSteps
 import com.cynenix.rider.payment.ui.incomm.InCommBarcodeActivity
@@ -33,6 +39,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -111,6 +119,49 @@ class PaymentMethodsTest {
         waitForProcessor(list)
         clickRow(list, app.getString(R.string.ra_payment_paypal))
         waitUntil(what = "PayPal refused") { bannerText(list) == app.getString(R.string.ra_payment_server_error_label) }
+        assertTrue(storedMethods(email).isEmpty())
+    }
+
+    /**
+     * PayPal link / view / remove: approved by a test, the app opens PayPal's approval page in the
+     * browser; the rider agrees there and the browser hands the return address to the app, which
+     * adds the account; its details screen removes it.
+     */
+    @Test
+    fun payPalApprovedInTheBrowserIsLinkedThenViewedAndRemoved() {
+        val email = newRider()
+        GatewayStandIn.approve = true
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+        })
+        val screen = Robolectric.buildActivity(PaymentListActivity::class.java, PaymentListActivity.buildIntent(app)).setup()
+        val list = screen.get()
+        waitForProcessor(list)
+        clickRow(list, app.getString(R.string.ra_payment_paypal))
+        var approvalPage: Uri? = null
+        waitUntil(what = "approval page opened") { approvalPage = shadowOf(app).nextStartedActivity?.data; approvalPage != null }
+        screen.pause().stop()
+
+        val page = URL("$approvalPage&email=" + Uri.encode(email)).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        assertEquals(302, page.responseCode)
+        Robolectric.buildActivity(BraintreeBrowserSwitchActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))).create()
+        screen.restart().resume()
+        waitUntil(what = "PayPal added") { bannerText(list) == app.getString(R.string.ra_paypal_added_confirmation_label) }
+        assertEquals(email, storedMethods(email).single().get("accountName").asString)
+
+        clickRow(list, email)
+        val details = launch<PayPalDetailsActivity>(shadowOf(list).nextStartedActivityForResult.intent)
+        waitUntil(what = "PayPal account shown") { AppHarness.viewsOf<TextView>(details.window.decorView).any { it.text == email } }
+        details.findViewById<View>(R.id.tv_delete_paypal_account).performClick()
+        tapDialogButton(details, app.getString(android.R.string.ok))
+        waitUntil(what = "PayPal removed") { details.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
         assertTrue(storedMethods(email).isEmpty())
     }
 

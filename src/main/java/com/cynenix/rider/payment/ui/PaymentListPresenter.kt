@@ -22,6 +22,7 @@ import com.cynenix.rider.payment.model.PayPalPaymentMethodListItem
 import com.cynenix.rider.payment.model.PaymentMethodListItem
 import com.cynenix.rider.payment.model.SmartBenefitsPaymentMethodListItem
 import com.cynenix.rider.payment.model.SplitPaymentListItem
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -43,6 +44,9 @@ class PaymentListPresenter @Inject constructor(
     private var excludedPaymentMethod: PaymentMethod? = null
     private var excludeGooglePay = false
     private var paymentConfiguration: PaymentConfiguration? = null
+
+    /** The PayPal link, kept apart from [subscriptions]: it outlives the pause of its browser switch. */
+    private var payPalLink: Disposable? = null
 
     fun setPaymentMode(paymentMode: Int) {
         this.paymentMode = paymentMode
@@ -68,6 +72,11 @@ class PaymentListPresenter @Inject constructor(
         super.onResume()
         loadPaymentMethods(false)
         setupPaymentProcessorModule()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        payPalLink?.dispose()
     }
 
     fun refreshPaymentMethods() {
@@ -171,7 +180,8 @@ class PaymentListPresenter @Inject constructor(
 
     /**
      * With no method the rider links a new PayPal account through the processor and saves it; a
-     * cancelled approval changes nothing.
+     * cancelled approval changes nothing. The approval leaves the app for the browser, so the link
+     * goes on while this screen is paused.
      */
     fun onPayPalClicked(paymentMethod: PaymentMethod?) {
         if (paymentMethod != null) {
@@ -183,7 +193,8 @@ class PaymentListPresenter @Inject constructor(
             return
         }
         val processor = paymentConfiguration?.payPalProcessor ?: PaymentProcessor.BRAINTREE
-        subscriptions.add(paymentProcessorModule.getPayPalAccountNonce()
+        payPalLink?.dispose()
+        payPalLink = paymentProcessorModule.getPayPalAccountNonce()
             .flatMapSingle { nonce ->
                 paymentMethodsModule.savePaymentMethod(PaymentMethod(processor = processor, token = nonce.nonce))
             }
@@ -197,7 +208,7 @@ class PaymentListPresenter @Inject constructor(
             }, {
                 Timber.e(it, "Error adding PayPal account")
                 view?.showPayPalAddedFailure()
-            }))
+            })
     }
 
     fun onGooglePaySelected(paymentMethod: PaymentMethod?) {
