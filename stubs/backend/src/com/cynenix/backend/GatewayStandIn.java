@@ -81,8 +81,9 @@ public final class GatewayStandIn {
     String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     JsonObject answer = new JsonObject();
     if (path.equals(APPROVAL)) {
-      String token = String.valueOf(query(exchange.getRequestURI().getRawQuery(), "ba_token"));
-      String email = query(exchange.getRequestURI().getRawQuery(), "email");
+      String rawQuery = exchange.getRequestURI().getRawQuery();
+      String token = String.valueOf(query(rawQuery, "ba_token"));
+      String email = query(rawQuery, "email");
       String returnUrl = email == null ? null : agreements.remove(token);
       if (returnUrl == null) {
         BackendStandIn.respond(exchange, 404, BackendStandIn.HTML, "<!DOCTYPE html><html><body>No agreement to approve</body></html>");

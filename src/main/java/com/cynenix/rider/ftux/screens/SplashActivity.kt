@@ -180,12 +180,9 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
     }
 
     override fun showNewFeaturePage(newFeatureAdded: String, shouldFinishSplashActivity: Boolean) {
-        // When true, home opens and the splash finishes. Otherwise home opens and the splash stays.
+        // Home opens; the splash finishes when shouldFinishSplashActivity is true and stays otherwise.
         // The feature page starts last, so it lands on top of whichever screen opened.
-        when (shouldFinishSplashActivity) {
-            true -> navigateToHomeScreen(true)
-            false -> navigateToHomeScreen(shouldFinishSplashActivity)
-        }
+        navigateToHomeScreen(shouldFinishSplashActivity)
         startActivity(NewFeatureOnboardingActivity.buildIntent(this, newFeatureAdded))
     }
 
