@@ -42,15 +42,17 @@ class AccessTokenAuthenticator @Inject internal constructor(
             val (accessToken) = accountManagerRepository.getCredentials()
             val requestBodyString: String = requestToString(request)
             // Retry with the stale access token in the request body swapped for a refreshed one
+            val refreshedAccessToken = accessTokenManager.refresh(true) ?: ""
             val refreshedRequestBodyString =
-                requestBodyString.replace(accessToken ?: "", accessTokenManager.refresh(true) ?: "")
+                if (accessToken.isNullOrEmpty()) requestBodyString
+                else requestBodyString.replace(accessToken, refreshedAccessToken)
             // The retry is the new request on the same chain; its response is returned without
             // checking for the token error again.
             return chain.proceed(
                 request.newBuilder()
                     .method(
                         request.method,
-                        refreshedRequestBodyString.toRequestBody(originalBody.contentType())
+                        refreshedRequestBodyString.toRequestBody(request.body?.contentType())
                     )
                     .build()
             )
