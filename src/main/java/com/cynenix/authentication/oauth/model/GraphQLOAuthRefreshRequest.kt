@@ -17,14 +17,14 @@ class GraphQLOAuthRefreshRequest (refreshToken: String, scope: String) : GraphQL
             refreshToken
           }
         }""")
-        internal val VARIABLES = HashMap<String, Any>()
 
         /**
-         * Each call overwrites the authInput entry and returns the same shared map instance.
+         * Each call returns a new map holding the authInput entry.
          */
         fun getVariables(refreshToken: String, scope: String): HashMap<String, Any> {
-            VARIABLES[AUTH_INPUT_PARAMETER] = UserAuthInputWrapperRefreshToken(refreshToken, scope)
-            return VARIABLES
+            val variables = HashMap<String, Any>()
+            variables[AUTH_INPUT_PARAMETER] = UserAuthInputWrapperRefreshToken(refreshToken, scope)
+            return variables
         }
     }
 }
