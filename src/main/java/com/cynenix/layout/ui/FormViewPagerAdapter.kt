@@ -79,7 +79,7 @@ internal class FormViewPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return form?.screens?.firstOrNull()?.title?.slug?.toPhrase(phraseManager)
+        return form?.screens?.getOrNull(position)?.title?.slug?.toPhrase(phraseManager)
     }
 
     fun toggleFieldValidation(
