@@ -55,11 +55,11 @@ constructor(val schedulerProvider: SchedulerProvider) : Interactor<Long>() {
             try {
                 // The emitted value is the timer's 0L. Only errors raised while setting up the
                 // timer reach onError.
-                Observable.timer(delay, timeUnit, schedulerProvider.computation())
+                e.setDisposable(Observable.timer(delay, timeUnit, schedulerProvider.computation())
                     .subscribe {
                         e.onNext(it)
                         e.onComplete()
-                    }
+                    })
             } catch (error: Throwable) {
                 e.onError(error)
             }
