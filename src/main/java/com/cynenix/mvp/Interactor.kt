@@ -68,7 +68,7 @@ abstract class Interactor<T : Any> {
      */
     fun execute(consumer: Consumer<T>) {
         // A second call replaces the stored subscription, so cancel only reaches the latest one.
-        subscription = observable().subscribe(consumer)
+        subscription = observable().subscribe(consumer, Consumer<Throwable> { error -> Timber.e(error) })
     }
 
     /**
