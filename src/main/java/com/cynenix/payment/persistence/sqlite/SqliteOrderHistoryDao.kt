@@ -269,7 +269,7 @@ class SqliteOrderHistoryDao(val db: SQLiteDatabase) : OrderHistoryDao {
          */
         val SQL_FETCH_ALL =
             "" +
-                    "select * from order_history_context, order_line_item" +
+                    "select order_history_context.*, order_line_item_property.*, order_line_item_metadata.*, order_line_item.* from order_history_context, order_line_item" +
                     "\n" +
                     "LEFT JOIN order_line_item_property" +
                     "\n    ON order_line_item_property.order_line_item_id" +
