@@ -69,8 +69,8 @@ class DateRulesTest {
         assertEquals(Instant.parse("2024-03-05T00:00:00Z"), gson.fromJson("\"2024-03-05\"", Instant::class.java))
         assertEquals("\"2024-03-05T08:15:30Z\"", gson.toJson(Instant.parse("2024-03-05T08:15:30Z")))
 
-        assertTrue(isDateAfterNow("2000-01-01T00:00:00Z"))
-        assertFalse(isDateAfterNow("2999-01-01T00:00:00Z"))
+        assertFalse(isDateAfterNow("2000-01-01T00:00:00Z"))
+        assertTrue(isDateAfterNow("2999-01-01T00:00:00Z"))
         assertFalse(isDateAfterNow(" "))
         assertFalse(isDateAfterNow(null))
     }

@@ -84,7 +84,7 @@ fun isExpiringWithinMonths(
     // 11 with numMonths 3 sets index 14, which becomes index 2 of the next year.
     today[Calendar.MONTH] = currentMonth - 1 + 1 + numMonths
     val expirationDate = Calendar.getInstance()
-    val expirationMonthToCompare = expirationMonth ?: today[Calendar.MONTH]
+    val expirationMonthToCompare = expirationMonth ?: (today[Calendar.MONTH] + 1)
     // A missing year or month takes the shifted value from today, not the current one.
     expirationDate[Calendar.YEAR] = expirationYear ?: today[Calendar.YEAR]
     expirationDate[Calendar.MONTH] = expirationMonthToCompare - 1
@@ -128,5 +128,5 @@ fun isDateAfterNow(date: String?): Boolean {
     val now = Instant.now()
     // Non-ISO text makes Instant.parse throw; null or blank input returns false above.
     val expirationDate = Instant.parse(date)
-    return now.isAfter(expirationDate)
+    return expirationDate.isAfter(now)
 }
