@@ -29,6 +29,8 @@ class FileSystemPhraseRepository(
      */
     private val applicationContext: Context = applicationContext.applicationContext
 
+    private var isReseeding = false
+
     init {
         Timber.d("Default asset path found, trying to seed phrase data from %s", defaultAssetPath)
         // Runs file reads, and possibly a reseed from the bundled asset, on whichever thread
@@ -111,7 +113,14 @@ class FileSystemPhraseRepository(
             } catch (e: Exception) {
                 Timber.tag("REPORT_TAG").e(e, "Unable to store to the file system")
                 deleteCopyFiles()
-                initializeDataFromDefaultAsset()
+                if (!isReseeding) {
+                    isReseeding = true
+                    try {
+                        initializeDataFromDefaultAsset()
+                    } finally {
+                        isReseeding = false
+                    }
+                }
             } finally {
                 // The temp file is removed whether the store succeeded or failed.
                 tmpFile?.delete()
@@ -227,10 +236,10 @@ class FileSystemPhraseRepository(
 
     private fun String.replaceEscapes(): String {
         var finalString = this
-        // mapOf keeps insertion order, so replacements apply in the listed order. For example, the
-        // two characters backslash and n become a newline.
-        ESCAPED_CHARACTERS.forEach { (escapeCharacter, actual) ->
-            finalString = finalString.replace(escapeCharacter, actual)
+        // Escapes are replaced in a single left-to-right pass, so replaced text is not read again.
+        // For example, the two characters backslash and n become a newline.
+        finalString = Regex("""\\[\\"nrbft]""").replace(finalString) { match ->
+            ESCAPED_CHARACTERS[match.value] ?: match.value
         }
         return finalString
     }
