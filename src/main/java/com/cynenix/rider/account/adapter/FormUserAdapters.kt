@@ -75,6 +75,7 @@ fun populateFormDataFromUser(user: User): Map<String, String?> {
  */
 fun createAccountFormDataToUser(formData: Map<String, String>): User {
     val allFields = listOf(
+        ACCOUNT_FIELD_USERID,
         ACCOUNT_FIELD_USERNAME,
         ACCOUNT_FIELD_PASSWORD,
         ACCOUNT_FIELD_SECURITY_QUESTIONS,
