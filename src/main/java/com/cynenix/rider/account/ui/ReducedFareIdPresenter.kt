@@ -109,6 +109,7 @@ class ReducedFareIdPresenter @Inject constructor(
         val isDelete = reducedFareId == null
         // With no user held, a fresh User is sent carrying only the reduced fare.
         val userToUpdate = user ?: User()
+        val previousReducedFare = userToUpdate.reducedFare
         userToUpdate.reducedFare = ReducedFare(reducedFareId, null)
         view?.toggleLoadingView(true)
         // The subscription is added to subscriptions so it can be disposed together with the
@@ -125,6 +126,7 @@ class ReducedFareIdPresenter @Inject constructor(
                         view?.reducedFareIdSet(updatedUser)
                     }
                 }, { error ->
+                    userToUpdate.reducedFare = previousReducedFare
                     view?.toggleLoadingView(false)
                     Timber.tag("REPORT_TAG").e(error, "ERROR: %s", error.message)
                     // Only GraphQL errors get the set- or delete-specific failure. Network errors
