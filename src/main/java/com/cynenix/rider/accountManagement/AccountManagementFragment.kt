@@ -497,21 +497,27 @@ class AccountManagementFragment : LifecycleAwarePresenterFragment<AccountManagem
 
             // Only links the parser recognises are rewritten. Every other URI is opened exactly as
             // given.
-            val linkUri = if (linkParser.supportsRegularExp(uriString)) {
-                // Refresh the parser variables before resolving the link
-                linkParser.updateLinkParserVariables()
-                    .blockingAwait()
+            if (linkParser.supportsRegularExp(uriString)) {
+                Thread {
+                    // Refresh the parser variables before resolving the link
+                    try {
+                        linkParser.updateLinkParserVariables()
+                            .blockingAwait()
+                    } catch (e: Exception) {
+                        // Without refreshed variables nothing is opened
+                        return@Thread
+                    }
 
-                // `blockingAwait` holds the calling thread until the variable refresh completes
-                // and rethrows its error, so the link is resolved only against refreshed
-                // variables.
-                val parsedUriString = linkParser.getLinkParserUrl(uriString)
-                Uri.parse(parsedUriString)
+                    // `blockingAwait` holds this worker thread until the variable refresh
+                    // completes, and the link is then resolved and opened on the main thread.
+                    runOnUiThread {
+                        val parsedUriString = linkParser.getLinkParserUrl(uriString)
+                        Actions.startActivityForUri(this, Uri.parse(parsedUriString), title)
+                    }
+                }.start()
             } else {
-                uri
+                Actions.startActivityForUri(this, uri, title)
             }
-
-            Actions.startActivityForUri(this, linkUri, title)
         }
     }
 
