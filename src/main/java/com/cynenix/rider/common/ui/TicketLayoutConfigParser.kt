@@ -26,7 +26,6 @@ import com.cynenix.ticketing.model.TicketDataModel
 import com.cynenix.ui.font.FontProvider
 import com.cynenix.ui.ticketStack.TicketRow
 import com.cynenix.ui.ticketStack.TscBasicLayout
-import com.cynenix.ui.util.ConversionUtils
 import com.cynenix.ui.util.setColorSpanEnd
 import com.cynenix.ui.util.setTypefaceSpanEnd
 
@@ -470,12 +469,12 @@ class TicketLayoutConfigParser(val ticketDataLookup: TicketDataLookup) {
             2,
             TypedValue.COMPLEX_UNIT_SP
         )
-        // The minimum size is read from an integer resource and passed through ConversionUtils
+        // The minimum size is read from an integer resource in dp and converted to pixels
         // before being assigned.
         val startHeaderMinHeightDp = textView.context.resources.getInteger(R.integer.flash_pass_ticket_start_header_view_min_height)
-        textView.minHeight = ConversionUtils.convertPixelsToDp(startHeaderMinHeightDp, textView.context)
+        textView.minHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startHeaderMinHeightDp.toFloat(), textView.context.resources.displayMetrics).toInt()
         val startHeaderMinWidthDp = textView.context.resources.getInteger(R.integer.flash_pass_ticket_start_header_view_min_width)
-        textView.minWidth = ConversionUtils.convertPixelsToDp(startHeaderMinWidthDp, textView.context)
+        textView.minWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startHeaderMinWidthDp.toFloat(), textView.context.resources.displayMetrics).toInt()
 
         // With a single line, auto-sizing shrinks the text between the min and max sizes so it
         // fits on one line instead of wrapping.
