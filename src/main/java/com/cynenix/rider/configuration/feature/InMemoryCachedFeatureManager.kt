@@ -55,7 +55,7 @@ class InMemoryCachedFeatureManager(private val configurationManager: Configurati
     private fun isGreaterThanOrEqualToMinVersion(featureFlagType: FeatureFlagType): Boolean {
         val flags = configurationManager.get()?.riderApp?.features?.flags
         // The name match here is exact and case-sensitive, unlike fromName.
-        val flag = flags?.filter { it.featureName == featureFlagType.featureName }?.first()
+        val flag = flags?.firstOrNull { it.featureName == featureFlagType.featureName }
         val minAppVersion = flag?.minAppVersionAndroid
         return if (minAppVersion != null) {
             // The installed version is fixed here. A flag without a minimum always passes.
