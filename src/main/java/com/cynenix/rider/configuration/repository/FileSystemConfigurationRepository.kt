@@ -84,6 +84,7 @@ class FileSystemConfigurationRepository(
                             }"
                         )
                     )
+                    return@create
                 }
 
                 val configuration = response.body()?.data?.content?.config
