@@ -127,7 +127,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
       override fun onPageScrollStateChanged(state: Int) {}
     })
     binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
-      formDataChangeListener.actionButtonClicked(form.screens[0].id)
+      formDataChangeListener.actionButtonClicked(form.screens[binding.vpForm.currentItem].id)
     }
   }
 
