@@ -28,6 +28,7 @@ import com.cynenix.rider.payment.PaymentSteps.typeCard
 import com.cynenix.rider.payment.PaymentSteps.waitForProcessor
 import com.cynenix.rider.payment.ui.AddSmartBenefitsActivity
 import com.cynenix.rider.payment.ui.CreditCardActivity
+import com.cynenix.rider.payment.ui.CreditCardPurchaseActivity
 import com.cynenix.rider.payment.ui.PayPalDetailsActivity
 import com.cynenix.rider.payment.ui.PaymentListActivity
 import com.cynenix.rider.ticketing.TicketingSteps
@@ -84,6 +85,19 @@ class PaymentMethodsTest {
         screen.restart().resume()
         waitUntil(what = "added banner") { bannerText(list) == app.getString(R.string.ra_payment_method_added_confirmation_label) }
         clickRow(list, "Work card")
+    }
+
+    /** A card screen recreated while a card is typed, as on rotation, keeps the typed card. */
+    @Test
+    fun cardScreensRecreatedWhileACardIsTypedKeepIt() {
+        newRider()
+        for (screen in listOf(Robolectric.buildActivity(CreditCardActivity::class.java, CreditCardActivity.buildIntent(app, null)),
+                Robolectric.buildActivity(CreditCardPurchaseActivity::class.java, CreditCardPurchaseActivity.buildIntent(app, null)))) {
+            typeCard(screen.setup().get(), number = "5555555555554444")
+            val typed = screen.get().findViewById<EditText>(R.id.et_cc_number).text.toString()
+            screen.recreate()
+            assertEquals(typed, screen.get().findViewById<EditText>(R.id.et_cc_number).text.toString())
+        }
     }
 
     /** Edit / delete card; payment method removal. */

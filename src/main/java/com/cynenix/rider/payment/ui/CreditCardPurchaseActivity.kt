@@ -48,11 +48,13 @@ internal class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContai
         }
 
         // The fragment is told whether a new card is being added
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_container,
-                CreditCardFragment.newInstance(intent?.getStringExtra(PAYMENT_ID_ARG), !editMode) as Fragment,
-                TAG)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_container,
+                    CreditCardFragment.newInstance(intent?.getStringExtra(PAYMENT_ID_ARG), !editMode) as Fragment,
+                    TAG)
+                .commit()
+        }
 
         // Saving is delegated to the fragment found by TAG, so this must match the tag used in the
         // replace above.
