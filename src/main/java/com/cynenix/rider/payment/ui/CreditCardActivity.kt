@@ -61,9 +61,11 @@ class CreditCardActivity :
         } ?: binding.mtToolbar.setTitle(R.string.ra_payment_add_screen_title)
 
         // The fragment is registered under TAG so the toolbar action below can find it again.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, CreditCardFragment.newInstance(paymentId, false), TAG)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_container, CreditCardFragment.newInstance(paymentId, false), TAG)
+                .commit()
+        }
 
         binding.mtToolbar.onActionSelectedListener = View.OnClickListener {
             // This relies on the fragment added under TAG in onCreate; the cast throws if that
