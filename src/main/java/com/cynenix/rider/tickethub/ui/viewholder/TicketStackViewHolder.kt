@@ -111,6 +111,10 @@ class TicketStackViewHolder (itemView: TicketStackCell) : TicketHubViewHolder(it
                 ticketStackDataItem.ticketCount = 1
                 itemView.animateCounterVisibility(true)
             }
+            // A hidden counter is shown when tickets are already selected.
+            !isCountable && !zeroTicketCount -> {
+                itemView.animateCounterVisibility(true)
+            }
         }
 
         // The shown count is capped at the stack size. For example, with 3 tickets, a count of 2
@@ -169,7 +173,7 @@ class TicketStackViewHolder (itemView: TicketStackCell) : TicketHubViewHolder(it
                 val style = tdl.configurationManager.get().riderApp.style
                 initializeTicketIncrementer(style, tdl.fontProvider, accessibilityDescription)
 
-                itemView.updateTicketCount(ticketStackDataItem.ticketCount, ticketCountLabel)
+                itemView.updateTicketCount(minOf(ticketStackDataItem.ticketCount, ticketStackDataItem.tickets.size), ticketCountLabel)
 
                 // Listeners are set on every bind, replacing those from the item previously bound
                 // to this holder.
