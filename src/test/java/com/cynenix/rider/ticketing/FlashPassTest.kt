@@ -91,6 +91,11 @@ class FlashPassTest {
         assertBody("4", String(Base64.decode(v4.substringAfter("|"), Base64.URL_SAFE)), ticket)
         // v3 and a type no generator knows get the V3 payload
         for (type in listOf("v3", "v9")) assertBody("3", factory.generatePayload(listOf(ticket), layout(type), phoneHome).blockingGet(), ticket)
+
+        // A product with no animation puts none into the intent; its pass opens all the same
+        val plain = AppHarness.launch<FlashPassActivity>(Intent(flash.intent).putExtra("extraTicketAnimationName", null as String?))
+        val plainQr = plain.window.decorView.findViewById<ImageView>(R.id.iv_flash_pass_scan_code)
+        AppHarness.waitUntil(what = "QR shown without an animation") { plainQr?.drawable is BitmapDrawable }
     }
 
     @Test

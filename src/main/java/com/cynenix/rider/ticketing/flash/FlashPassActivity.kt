@@ -86,7 +86,7 @@ class FlashPassActivity : CynenixBaseActivity<FlashPassView, FlashPassPresenter>
         style = configManager.get().riderApp.style
         ticketIds = intent.getStringArrayListExtra(EXTRA_TICKET_IDS_LIST)?.toList()
         displayAsMultiRider = intent.getBooleanExtra(EXTRA_DISPLAY_AS_MULTI_RIDER, false)
-        ticketAnimationName = intent.getStringExtra(EXTRA_TICKET_ANIMATION_NAME) ?: ticketAnimationName
+        ticketAnimationName = intent.getStringExtra(EXTRA_TICKET_ANIMATION_NAME) ?: ""
 
         presenter.getTicketAnimationFromStore(ticketAnimationName)
     }
