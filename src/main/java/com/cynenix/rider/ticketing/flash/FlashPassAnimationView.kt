@@ -39,7 +39,7 @@ class FlashPassAnimationView @JvmOverloads constructor(
         repeatCount = ValueAnimator.INFINITE
         interpolator = LinearInterpolator()
         addUpdateListener {
-            elapsedMs = it.currentPlayTime
+            elapsedMs = it.currentPlayTime % TICK_MS
             invalidate()
         }
         addListener(object : android.animation.AnimatorListenerAdapter() {
