@@ -98,6 +98,17 @@ class TicketingTest {
     }
 
     @Test
+    fun aSelectionScreenRecreatedOnRotationStillPutsThePickInTheCart() {
+        S.newRider()
+        val screen = Robolectric.buildActivity(TicketSelectionActivity::class.java, TicketSelectionActivity.buildIntent(S.app)).setup()
+        S.waitForText(screen.get(), "Youth")
+        screen.recreate()
+        val selection = screen.get()
+        val cart = S.started("cart") { listOf("Youth", "Youth Single Ride").forEach { S.waitForText(selection, it); S.tap(selection, it) } }
+        assertEquals(ProductCheckoutActivity::class.java.name, cart.component?.className)
+    }
+
+    @Test
     fun theCartStopsAtTheProductLimitAndCancellingEmptiesItAndGoesHome() {
         S.newRider()
         repeat(4) { S.pick("Senior", "Senior Off-Peak Ride") }

@@ -157,6 +157,10 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
 
     override fun showMenu() {
         val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)
+        if (fragment is ProductSelectionFragment) {
+            fragment.productSelectedListener = this
+            fragment.selectionProxy = this
+        }
         // The fragment is replaced only when the tag finds nothing or finds the no-network
         // fragment. An existing selection fragment keeps its state.
         if (fragment == null || fragment !is ProductSelectionFragment) {
