@@ -3,6 +3,7 @@ package com.cynenix.rider.tripUtilities
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
@@ -32,7 +33,7 @@ class TripUtilitiesAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val tripUtilitiesItem = tripUtilitiesItemList[position]
-        holder.bind(tripUtilitiesItem, itemBinding)
+        holder.bind(tripUtilitiesItem, DataBindingUtil.getBinding(holder.itemView)!!)
     }
 
 
