@@ -2,6 +2,8 @@ package com.cynenix.rider.tripUtilities
 
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,7 @@ import com.cynenix.rider.tripUtilities.nextTimeArrival.NextTimeArrivalActivity
 import com.cynenix.ui.font.FontProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlin.concurrent.thread
 
 class TripUtilitiesFragment :
     LifecycleAwarePresenterFragment<TripUtilitiesView, TripUtilitiesPresenter>(),
@@ -96,10 +99,20 @@ class TripUtilitiesFragment :
     override fun launchUriLink(uri: Uri) {
         // When the fragment is detached and has no context, nothing is launched.
         context?.let {
-            // Blocks the calling thread until the link variables are refreshed, so they are
-            // current before the activity starts; an error from the user lookup is rethrown here.
-            linkParser.updateLinkParserVariables().blockingAwait()
-            Actions.startActivityForUri(it,uri)
+            // Refreshes the link variables off the main thread, so its placeholders are filled
+            // with current values; if the user lookup fails, nothing is launched.
+            thread {
+                try {
+                    linkParser.updateLinkParserVariables().blockingAwait()
+                } catch (e: Exception) {
+                    return@thread
+                }
+                Handler(Looper.getMainLooper()).post {
+                    context?.let { ctx ->
+                        Actions.startActivityForUri(ctx, Uri.parse(linkParser.getLinkParserUrl(uri.toString())))
+                    }
+                }
+            }
         }
     }
 

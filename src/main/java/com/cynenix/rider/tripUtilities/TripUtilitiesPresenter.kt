@@ -22,7 +22,6 @@ import timber.log.Timber
  */
 class TripUtilitiesPresenter @Inject constructor(
     private val configurationManager: ConfigurationManager,
-    private val linkParser: LinkParser,
     private val featureManager: FeatureManager,
     private val phraseManager: PhraseManager
 ) : CynenixBasePresenter<TripUtilitiesView>() {
@@ -40,7 +39,7 @@ class TripUtilitiesPresenter @Inject constructor(
 
     fun handleTripUtilitiesItemSelection(item: TripUtilitiesDataItem) {
         when (item.type.lowercase()) {
-            TYPE_URI -> view?.launchUriLink(Uri.parse(parseLink(item.target)))
+            TYPE_URI -> view?.launchUriLink(Uri.parse(item.target))
             TYPE_APP -> view?.launchAppPackage(item.target)
             TYPE_SMS -> view?.launchSmsDialog(
                 item.label.slug.toPhrase(phraseManager) ?: "",
@@ -52,15 +51,6 @@ class TripUtilitiesPresenter @Inject constructor(
             TYPE_NEXT_TIME_ARRIVAL -> view?.launchActivity(TripUtilitiesApplicationLink(item.target))
             else -> Timber.d("Unknown trip tool type %s", item.type)
         }
-    }
-
-    /**
-     * Placeholders are filled with values read just now, so a link carries the current user.
-     */
-    private fun parseLink(url: String): String {
-        if (!linkParser.supportsRegularExp(url)) return url
-        linkParser.updateLinkParserVariables().blockingAwait()
-        return linkParser.getLinkParserUrl(url)
     }
 
     /**

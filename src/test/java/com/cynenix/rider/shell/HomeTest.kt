@@ -71,6 +71,7 @@ class HomeTest {
         assertEquals(4, home.findViewById<RecyclerView>(R.id.rv_trip_utilities_links).adapter!!.itemCount)
 
         tap(home, "Rate my ride")
+        AppHarness.waitUntil(what = "link opened") { shadowOf(home).peekNextStartedActivity() != null }
         val link = shadowOf(home).nextStartedActivity
         val host = android.net.Uri.parse(app.getString(R.string.rider_web_url)).authority
         val appId = (app as RiderApp).appIdManager.appId

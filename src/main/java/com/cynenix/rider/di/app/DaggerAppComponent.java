@@ -2302,13 +2302,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new presenter per injection. The LinkParser passed in is the parent's single cached
-     * instance.
+     * A new presenter per injection.
      */
     private TripUtilitiesPresenter tripUtilitiesPresenter() {
       return new TripUtilitiesPresenter(
           appComponent.provideConfigurationManagerProvider.get(),
-          appComponent.provideLinkParserProvider.get(),
           appComponent.provideFeatureManagerProvider.get(),
           appComponent.providesPhraseManagerProvider.get());
     }
