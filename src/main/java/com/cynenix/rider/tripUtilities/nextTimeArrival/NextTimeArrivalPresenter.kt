@@ -67,13 +67,16 @@ class NextTimeArrivalPresenter @Inject constructor(
                             nextTimeArrivalModule.clearFavoriteNTASharedPrefs()
                             gson.fromJson<NextTimeArrivalFavoritesMap?>(it["UserFavoriteMap"].toString(), storedItemType)?.apply {
                                 nextTimeArrivalModule.setUserFavoritesMap(this)
-                                // Arrival times are fetched only after the user update succeeds; a
-                                // failure is only logged.
+                                // Arrival times are fetched after the user update completes; a
+                                // failure is logged and arrivals are still loaded.
                                 subscriptions.add(
                                         userModule.updateUser(userData)
                                                 .subscribeOn(schedulerProvider.io())
-                                                .observeOn(schedulerProvider.io())
-                                                .subscribe({ getArrivalTimesForFavoriteStops() }, Timber::d))
+                                                .observeOn(schedulerProvider.mainThread())
+                                                .subscribe({ getArrivalTimesForFavoriteStops() }, {
+                                                    Timber.d(it)
+                                                    getArrivalTimesForFavoriteStops()
+                                                }))
                             }
                         }
                         else -> loggedInWithNoUserFavorites()
@@ -246,7 +249,7 @@ class NextTimeArrivalPresenter @Inject constructor(
     private fun getRouteAlertMap(stopId: String, arrivalByStopResult: ArrivalByStopResult?): Map<String, NextTimeArrivalAlert> {
         //Get routeIds for the stopId passed in.
         val routeIdsForStop = arrivalByStopResult?.arrivalByStop?.associateBy {
-            it.stopId
+            it.stopCode
         }?.get(stopId)?.routeData?.groupBy {
             it.routeId
         }
