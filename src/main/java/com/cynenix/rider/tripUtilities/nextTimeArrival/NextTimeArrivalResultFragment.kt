@@ -230,6 +230,7 @@ class NextTimeArrivalResultFragment(
 
     private fun attachStopAlertListener(view: View?, stopAlert: List<NextTimeArrivalAlert>?) {
         // A listener is set only when there is at least one alert and a view to attach it to.
+        if (stopAlert.isNullOrEmpty()) view?.setOnClickListener(null)
         if (!stopAlert.isNullOrEmpty() && view != null) {
             view.setOnClickListener {
                 // Clicks do nothing until applyStyle has supplied a style.
