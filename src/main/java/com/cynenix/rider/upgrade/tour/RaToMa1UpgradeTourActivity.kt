@@ -24,6 +24,8 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
 
     internal var style: Style? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so injected members are already set when the base
         // activity's onCreate runs.
@@ -56,6 +58,7 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         }
+        if (pageChangeListener != null) return
         // originalSet keeps the current layout. updatedSet differs only by pinning the image's
         // bottom to the pager's top.
         val originalSet = ConstraintSet()
@@ -75,7 +78,7 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
                 newSet.applyTo(binding.ra1ToMa1UpgradeTourSlideConstraint)
                 changed = !changed
             }
-        })
+        }.also { pageChangeListener = it })
     }
 
     override fun skipTour() {
