@@ -1,5 +1,6 @@
 package com.cynenix.rider.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -112,11 +113,11 @@ class WebViewActivity : CynenixBaseActivity<WebViewView, WebViewPresenter>(), We
                         .setData(uri)
                         .also { intent ->
                             view?.context?.also { context ->
-                                intent.resolveActivityInfo(
-                                    context.packageManager,
-                                    intent.flags
-                                )
-                                context.startActivity(intent)
+                                try {
+                                    context.startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    Timber.e(e)
+                                }
                                 // This non-local return reports the load as handled, so the
                                 // WebView does not navigate.
                                 return true

@@ -38,6 +38,10 @@ class AppServicesTest {
         assertTrue(texts(page).contains("FAQ"))
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:help@rider.example"))
         assertEquals(Intent.ACTION_SENDTO, shadowOf(page).nextStartedActivity.action)
+        // Without a mail app the link is still taken as handled, and nothing is started
+        shadowOf(app).checkActivities(true)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:help@rider.example"))
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 
     @Test
