@@ -31,7 +31,7 @@ class SqliteTicketAnimationDao(
 
     /**
      * The name is quoted and escaped by sqlEscapeString, so quotes in it cannot end the literal.
-     * The version match compares against the highest version in the whole table.
+     * The version match compares against the highest version stored under the same name.
      */
     fun TICKET_ANIMATION_QUERY(name: String) =
         """
@@ -39,8 +39,9 @@ class SqliteTicketAnimationDao(
        ticket_animation.ticket_animation_name = ${DatabaseUtils.sqlEscapeString(name)}
        AND
        ticket_animation.ticket_animation_version =
-        (SELECT max(ticket_animation.ticket_animation_version)
-        FROM ticket_animation)
+        (SELECT max(same_name.ticket_animation_version)
+        FROM ticket_animation AS same_name
+        WHERE same_name.ticket_animation_name = ticket_animation.ticket_animation_name)
       """.trimIndent()
 
     /**
@@ -193,13 +194,14 @@ class SqliteTicketAnimationDao(
     // and animations already read are still returned.
     try {
       val c = getTicketAnimationCursorForFilter(null)
-      if (c.moveToFirst()) {
-        do {
-          DatabaseUtils.cursorRowToContentValues(c, cv)
-          list.add(ticketAnimationFromContent(cv))
-        } while (c.moveToNext())
+      c.use {
+        if (c.moveToFirst()) {
+          do {
+            DatabaseUtils.cursorRowToContentValues(c, cv)
+            list.add(ticketAnimationFromContent(cv))
+          } while (c.moveToNext())
+        }
       }
-      c.close()
     } catch (e: Exception) {
       Timber.e(e)
     }
@@ -324,7 +326,7 @@ class SqliteTicketAnimationDao(
     val cv = ContentValues()
     cv.put("layer_animation_id", ticketLayerId)
     cv.put("layer_animation_type", ticketLayerAnimation.type)
-    cv.put("ticket_layer_id", ticketLayerAnimation.sx)
+    cv.put("ticket_layer_id", ticketLayerId)
     cv.put("layer_animation_sx", ticketLayerAnimation.sx)
     cv.put("layer_animation_sy", ticketLayerAnimation.sy)
     cv.put("layer_animation_ex", ticketLayerAnimation.ex)
@@ -344,6 +346,7 @@ class SqliteTicketAnimationDao(
     cv.put("render_point_x", ticketLayer.renderPointX)
     cv.put("render_point_y", ticketLayer.renderPointY)
     cv.put("ticket_layer_opacity", ticketLayer.opacity)
+    cv.put("ticket_layer_rotation", ticketLayer.rotation)
     cv.put("ticket_layer_dup_x", ticketLayer.dupX)
     cv.put("ticket_layer_dup_y", ticketLayer.dupY)
     cv.put(
