@@ -307,9 +307,10 @@ class SelectionLayoutAdapter(
             // Repeated identical text is ignored, so the outer listener is called only when the
             // text changes.
             if (filterText != text) {
+                val previousText = filterText
                 filterText = text
 
-                if (filterText != null && filterText?.isNotEmpty() == true && text.isEmpty()) {
+                if (previousText != null && previousText.isNotEmpty() && text.isEmpty()) {
                     onFilterChangedListener?.onFilterCanceled()
                 } else {
                     onFilterChangedListener?.onTextChanged(text)
