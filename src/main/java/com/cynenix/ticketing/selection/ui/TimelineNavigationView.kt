@@ -69,9 +69,11 @@ class TimelineNavigationView @JvmOverloads constructor(
             // Removes from the end downward so the remaining indices stay valid. The two lists are
             // trimmed together to keep them the same length.
             for (index in tabItemCache.size - 1 downTo itemList.size) {
+                binding.rlTimeline.removeView(tabItemCache[index])
                 tabItemCache.removeAt(index)
                 tabItemList.removeAt(index)
             }
+            currentPageIndex = currentPageIndex.coerceAtMost(maxOf(itemList.size - 1, 0))
         }
 
         val calculateTransitionWidth1 = object : ViewTreeObserver.OnGlobalLayoutListener {
