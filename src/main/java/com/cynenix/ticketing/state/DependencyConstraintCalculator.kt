@@ -30,7 +30,7 @@ class DependencyConstraintCalculator @Inject constructor(
 
         // Determine the occupied quota slots
         val dependency = catalogDao.getDependencies().filter { it.name == ticketsToVerify.dependencies?.first() }
-        val offerQuota = dependency.first().requiredProducts ?: return false
+        val offerQuota = dependency.firstOrNull()?.requiredProducts ?: return false
 
         if (offerQuota.isEmpty()) return false
 
