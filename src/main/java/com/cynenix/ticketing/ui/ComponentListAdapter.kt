@@ -29,6 +29,7 @@ internal class ComponentListAdapter(
         val count = countsMap[key]
         val description = accessibilityDescriptions[key]
         val componentListItem = viewHolder.componentListItem
+        val itemBinding = CustomComponentWithCountListItemBinding.bind(viewHolder.itemView)
         componentListItem.contentDescription = description
         itemBinding.componentGroup.components = components
         itemBinding.componentCount.text = count.toString()
