@@ -41,6 +41,8 @@ class TscComponentViewGroup : LinearLayout {
 
     private fun removeViews() {
         binding.vgTscComponents.removeAllViews()
+        nextAvailableCell = null
+        nextAvailableCellGravity = AvailableCell.LEFT
         components.forEach {
             // A view that still has a parent cannot be added again, so each component is detached
             // from its previous row first.
@@ -107,10 +109,10 @@ class TscComponentViewGroup : LinearLayout {
     }
 
     fun updateAllComponentsTextColor(textColor: Int) {
-        // Only components exactly two levels below this view are recolored. Each direct child must
+        // Only components inside the rows of the components container are recolored. Each row must
         // be a ViewGroup, or the cast throws.
-        for (curGroupIndex in 0 until childCount) {
-            val curGroup = getChildAt(curGroupIndex) as ViewGroup
+        for (curGroupIndex in 0 until binding.vgTscComponents.childCount) {
+            val curGroup = binding.vgTscComponents.getChildAt(curGroupIndex) as ViewGroup
             for (curComponentIndex in 0 until curGroup.childCount) {
                 val curComponent = curGroup.getChildAt(curComponentIndex)
                 if (curComponent is TscBasicLayout) {
