@@ -130,6 +130,7 @@ class CustomToolbar : Toolbar {
     var announcedTitle: CharSequence? = null
         set(value) {
             field = value
+            titleAnnounced = false
             // Null keeps the previous content description on the view.
             if (value != null) {
                 binding.tvNavigationTitle.contentDescription = value
@@ -280,10 +281,15 @@ class CustomToolbar : Toolbar {
 
     var onActionSelectedListener: View.OnClickListener? = null
 
+    private var titleAnnounced = false
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Runs on every onDraw call, so a non-empty title is announced again on each redraw.
-        announceTitle()
+        // Each non-empty title is announced once, on the first draw that has it.
+        if (!titleAnnounced && !announcedTitle.isNullOrEmpty()) {
+            titleAnnounced = true
+            announceTitle()
+        }
     }
 
     private fun enableBackButtonClick() {
