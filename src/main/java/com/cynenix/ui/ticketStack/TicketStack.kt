@@ -172,7 +172,16 @@ class TicketStack @JvmOverloads constructor(
 
     private fun setBackTicketVisible(ticket: ImageView, visible: Boolean, animate: Boolean) {
         val shown = ticket.visibility == View.VISIBLE
-        if (visible == shown) return
+        if (visible == shown) {
+            // A running fade-out would hide the ticket at its end, even before its first frame.
+            if (visible) {
+                ticket.animate().cancel()
+                if (ticket.alpha < 1f) {
+                    if (animate) ticket.animate().alpha(1f).setDuration(FADE_DURATION_MS).start() else ticket.alpha = 1f
+                }
+            }
+            return
+        }
         ticket.animate().cancel()
         if (!animate) {
             ticket.alpha = 1f
