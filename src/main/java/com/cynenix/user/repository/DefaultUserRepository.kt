@@ -83,8 +83,10 @@ class DefaultUserRepository @Inject constructor(
                 )
             )
             graphQLErrorHandler.handleError(authenticationServiceResponse)
-            // The token is not checked, so a response without oauthToken yields Credentials with
-            // both tokens null.
+            // A response without oauthToken is reported as a server error.
+            if (authenticationServiceResponse.data!!.oauthToken == null) {
+                throw GraphQLServiceException("No auth token returned in response")
+            }
             return Credentials(
                 accessToken = authenticationServiceResponse.data!!.oauthToken?.accessToken,
                 refreshToken = authenticationServiceResponse.data!!.oauthToken?.refreshToken
