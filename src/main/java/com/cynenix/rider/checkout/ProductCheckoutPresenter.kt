@@ -637,7 +637,7 @@ class ProductCheckoutPresenter @Inject constructor(
                             it.setPaymentOption(paymentMethodPurchaseOption)
                         } else {
                             updatePaymentMethodOption(NoPaymentMethodPurchaseOption)
-                            clearUserDefaultPaymentInteractor.observable().subscribe()
+                            clearUserDefaultPaymentInteractor.observable().subscribe({}, { error -> Timber.e(error) })
                         }
                     }, {
                         Timber.e(it, "Error determining Google pay status")
