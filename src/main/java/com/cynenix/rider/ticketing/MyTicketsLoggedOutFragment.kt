@@ -117,17 +117,17 @@ class MyTicketsLoggedOutFragment :
         // The body text gets two clickable spans, matched by the two link strings and tagged
         // "login" and "create".
         getString(R.string.ra_ticket_signed_out_sign_in_link_match).let {
-            ClickTarget(it, "login").let { target1 ->
+            ClickTarget(it, "login").let { signInTarget ->
                 getString(R.string.ra_ticket_signed_out_create_account_link_match).let {
-                    ClickTarget(it, "create").let { target2 ->
+                    ClickTarget(it, "create").let { createAccountTarget ->
                         binding.tvMyTicketsLabel.setMessage(
                             getString(R.string.ra_ticket_signed_out_empty_body),
-                            listOf(target1, target2),
+                            listOf(signInTarget, createAccountTarget),
                             object : OnClickTargetClickedListener {
                                 override fun onClick(clickTarget: ClickTarget) {
                                     // Any click that is not on the sign-in target is routed to
                                     // create account.
-                                    if (clickTarget == target1) presenter.signInRequested()
+                                    if (clickTarget == signInTarget) presenter.signInRequested()
                                     else presenter.createAccountRequested()
                                 }
                             }

@@ -131,7 +131,7 @@ class SecurityProtectedDialogFragment : DialogFragment(), SecurityProtectedDialo
     }
 
     override fun resetPassword() {
-        startActivity(ForgotPasswordActivity.buildInent(requireContext()))
+        startActivity(ForgotPasswordActivity.buildIntent(requireContext()))
         dismissAllowingStateLoss()
     }
 

@@ -268,7 +268,7 @@ class DefaultUserRepository @Inject constructor(
         val externalUsername = userDataResponse.data?.account!!.profile?.externalUsername
         val externalUserId = userDataResponse.data?.account!!.profile?.externalUserId
         val externalAccountId = userDataResponse.data?.account!!.profile?.externalAccountId
-        val developerId = userDataResponse.data?.account!!.profile?.userId
+        val userId = userDataResponse.data?.account!!.profile?.userId
         val reducedFare = ReducedFare(
             id = userDataResponse.data?.account?.profile?.reducedFare?.id,
             expireDateTime = userDataResponse.data?.account?.profile?.reducedFare?.expireDateTime?.let { Instant.parse(it) }
@@ -295,7 +295,7 @@ class DefaultUserRepository @Inject constructor(
             externalUsername,
             externalUserId,
             externalAccountId,
-            developerId,
+            userId,
             reducedFare
         )
     }

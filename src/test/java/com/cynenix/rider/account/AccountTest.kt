@@ -117,7 +117,7 @@ class AccountTest {
     fun forgottenPasswordIsResetFromTheEmailedLink() {
         val email = newRider()
         AppHarness.firstLaunch()
-        val forgot = launch<ForgotPasswordActivity>(ForgotPasswordActivity.buildInent(app))
+        val forgot = launch<ForgotPasswordActivity>(ForgotPasswordActivity.buildIntent(app))
         forgot.presenter.formDataOnSubmitListener().onSubmit(mapOf("email" to email))
         waitUntil(what = "reset e-mail sent") { dialogTexts(forgot) != null }
         assertTrue(dialogTexts(forgot)!!.contains(app.getString(R.string.ra_reset_password_success_dialog_title)))

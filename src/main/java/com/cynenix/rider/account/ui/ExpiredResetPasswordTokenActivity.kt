@@ -27,7 +27,7 @@ class ExpiredResetPasswordTokenActivity : CynenixBaseActivity<ExpiredResetPasswo
     }
 
     override fun navigateToForgotPassword() {
-        // Uses the same form key and class as ForgotPasswordActivity.buildInent; the two must
+        // Uses the same form key and class as ForgotPasswordActivity.buildIntent; the two must
         // change together.
         startActivity(FullScreenFormActivity.buildIntent(this, "forgot_password", ForgotPasswordActivity::class.java))
     }

@@ -15,7 +15,7 @@ class ForgotPasswordActivity : FullScreenFormActivity<ForgotPasswordPresenter>()
         ResetPasswordView {
 
     companion object {
-        fun buildInent(context: Context?) = FullScreenFormActivity.buildIntent(context, "forgot_password", ForgotPasswordActivity::class.java)
+        fun buildIntent(context: Context?) = FullScreenFormActivity.buildIntent(context, "forgot_password", ForgotPasswordActivity::class.java)
     }
 
     override fun showSuccessDialog() {

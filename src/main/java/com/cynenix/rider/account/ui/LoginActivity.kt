@@ -32,7 +32,7 @@ class LoginActivity : FullScreenFormActivity<LoginPresenter>(), LoginView {
             val uri = Uri.parse(url)
             Actions.startActivityForUri(this@LoginActivity, uri)
         } else {
-            startActivity(ForgotPasswordActivity.buildInent(this))
+            startActivity(ForgotPasswordActivity.buildIntent(this))
         }
     }
 

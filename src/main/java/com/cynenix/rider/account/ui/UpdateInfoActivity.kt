@@ -23,7 +23,7 @@ import timber.log.Timber
  * This request code is used only on the pre-Android 11 startActivityForResult path, and
  * onActivityResult matches on it.
  */
-private const val RDIF_REQUEST_CODE = 24
+private const val REDUCED_FARE_ID_REQUEST_CODE = 24
 
 class UpdateInfoActivity : FullScreenFormActivity<UpdateInfoPresenter>(), UpdateInfoFormView {
 
@@ -100,13 +100,13 @@ class UpdateInfoActivity : FullScreenFormActivity<UpdateInfoPresenter>(), Update
     override fun showReducedFareId(user: User?) {
         user?.let {
             // Android 11 and later use the Activity Result API, and older versions use
-            // RDIF_REQUEST_CODE. Both paths read the same extras. A null user launches nothing.
+            // REDUCED_FARE_ID_REQUEST_CODE. Both paths read the same extras. A null user launches nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 updateInfoContract.launch(ReducedFareIdActivity.buildIntent(this, it))
             } else {
                 startActivityForResult(
                     ReducedFareIdActivity.buildIntent(this, it),
-                    RDIF_REQUEST_CODE
+                    REDUCED_FARE_ID_REQUEST_CODE
                 )
             }
         }
@@ -119,7 +119,7 @@ class UpdateInfoActivity : FullScreenFormActivity<UpdateInfoPresenter>(), Update
         // state is ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                RDIF_REQUEST_CODE -> {
+                REDUCED_FARE_ID_REQUEST_CODE -> {
                     val updatedUser = data?.getParcelableExtra<User>("updated_user")
                     val reducedFareIdState = data?.getStringExtra("reduced_fare_id_state")
 

@@ -73,11 +73,11 @@ class DefaultDeviceUtils(val appIdManager: AppIdManager, val context: Context) :
 
     override fun adjustBrightness(window: Window, newBrightness: Float) {
         with(window) {
-            val layount = this.attributes
-            layount.screenBrightness = newBrightness
+            val layoutParams = this.attributes
+            layoutParams.screenBrightness = newBrightness
             // The attributes must be assigned back to the window, because changing the returned
             // object alone does not apply the brightness.
-            this.attributes = layount
+            this.attributes = layoutParams
         }
     }
 

@@ -255,7 +255,7 @@ class SqliteTicketAnimationDao(
   }
 
   private fun getComponentsForAnimation(animationId: Int): Map<String, AnimationComponent> {
-    val list = mutableMapOf<String, AnimationComponent>()
+    val componentsByImage = mutableMapOf<String, AnimationComponent>()
     val cv = ContentValues()
     val c = db.rawQuery(Companion.TICKET_COMPONENT_QUERY(animationId), null)
     if (c.moveToFirst()) {
@@ -263,11 +263,11 @@ class SqliteTicketAnimationDao(
         DatabaseUtils.cursorRowToContentValues(c, cv)
         val key = cv.getAsString("animation_component_layer_image")
         // Keyed by layer image; if two rows share an image, the later row wins.
-        list[key] = ticketComponentFromContent(cv)
+        componentsByImage[key] = ticketComponentFromContent(cv)
       } while (c.moveToNext())
     }
     c.close()
-    return list
+    return componentsByImage
   }
 
   private fun getSpriteSheetForAnimation(animationId: Int): SpriteSheet {
@@ -294,10 +294,10 @@ class SqliteTicketAnimationDao(
 
   private fun spriteSheetToContentValues(
     spriteSheet: SpriteSheet,
-    aid: Long
+    animationId: Long
   ): ContentValues {
     val cv = ContentValues()
-    cv.put("sprite_sheet_ticket_animation_id", aid)
+    cv.put("sprite_sheet_ticket_animation_id", animationId)
     cv.put("sprite_sheet_prop1", encryptionModule.encrypt(spriteSheet.prop1))
     cv.put("sprite_sheet_prop2", encryptionModule.encrypt(spriteSheet.prop2))
     cv.put("sprite_sheet_prop3", encryptionModule.encrypt(spriteSheet.prop3))
@@ -307,11 +307,11 @@ class SqliteTicketAnimationDao(
   private fun ticketComponentToContentValues(
     ticketComponentLayerImage: String,
     component: AnimationComponent,
-    aid: Long
+    animationId: Long
   ): ContentValues {
     val cv = ContentValues()
     cv.put("animation_component_layer_image", ticketComponentLayerImage)
-    cv.put("animation_component_ticket_animation_id", aid)
+    cv.put("animation_component_ticket_animation_id", animationId)
     cv.put("animation_component_x", component.x)
     cv.put("animation_component_y", component.y)
     cv.put("animation_component_width", component.width)
@@ -351,11 +351,11 @@ class SqliteTicketAnimationDao(
     cv.put("ticket_layer_dup_y", ticketLayer.dupY)
     cv.put(
         "ticket_layer_lights_off_color",
-        ticketLayer.lightsOffColor?.let { lLog -> colorOrNull(lLog) }
+        ticketLayer.lightsOffColor?.let { color -> colorOrNull(color) }
     )
     cv.put(
         "ticket_layer_lights_on_color",
-        ticketLayer.lightsOnColor?.let { lLog -> colorOrNull(lLog) }
+        ticketLayer.lightsOnColor?.let { color -> colorOrNull(color) }
     )
     return cv
   }

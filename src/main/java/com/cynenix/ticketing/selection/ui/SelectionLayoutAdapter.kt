@@ -266,9 +266,9 @@ class SelectionLayoutAdapter(
             }
             is TicketSelectionGroupViewHolder -> {
                 val groupNode = childMenuNodeByPosition(position)
-                val groupNode2 = groupNode as? MenuNodeGroup
+                val menuNodeGroup = groupNode as? MenuNodeGroup
                 groupNode?.let {
-                    groupNode2?.let { node ->
+                    menuNodeGroup?.let { node ->
                         holder.bind(node, node.itemNodes, menuItemSelectedListener)
                     }
                 }

@@ -76,7 +76,7 @@ class TimelineNavigationView @JvmOverloads constructor(
             currentPageIndex = currentPageIndex.coerceAtMost(maxOf(itemList.size - 1, 0))
         }
 
-        val calculateTransitionWidth1 = object : ViewTreeObserver.OnGlobalLayoutListener {
+        val moveForwardOnLayout = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Global layout fires on every pass, so the listener removes itself first and the
                 // forward move runs only once.
@@ -104,7 +104,7 @@ class TimelineNavigationView @JvmOverloads constructor(
         } else {
             for (index in lastInsertIndex until itemList.size) {
                 if (index + 1 == itemList.size && moveToNext) {
-                    addItem(index, itemList[index], calculateTransitionWidth1)
+                    addItem(index, itemList[index], moveForwardOnLayout)
                 } else {
                     addItem(index, itemList[index], null)
                 }
@@ -135,10 +135,10 @@ class TimelineNavigationView @JvmOverloads constructor(
             tvTitle.setTextColor(uiColors.blackColor)
         }
 
-        val drawable1 = binding.vMainUnderline.background.mutate() as GradientDrawable
+        val mainUnderline = binding.vMainUnderline.background.mutate() as GradientDrawable
 
         if (uiColors != null) {
-            drawable1.setColor(uiColors.primaryColor)
+            mainUnderline.setColor(uiColors.primaryColor)
         }
 
         tvTitle.text = item
@@ -270,7 +270,7 @@ class TimelineNavigationView @JvmOverloads constructor(
                     SCALE_Y, 0.75f)
 
             //animate alpha
-            val aninApharNext = ObjectAnimator.ofFloat(nextView, View.ALPHA, 1f)
+            val animAlphaNext = ObjectAnimator.ofFloat(nextView, View.ALPHA, 1f)
             val animAlphaActive = ObjectAnimator.ofFloat(activeView, View.ALPHA, 0.6f)
 
             animSet.playTogether(moveAnimatorSet,
@@ -279,7 +279,7 @@ class TimelineNavigationView @JvmOverloads constructor(
                     animTextNextY,
                     animTextActiveX,
                     animTextActiveY,
-                    aninApharNext,
+                    animAlphaNext,
                     animAlphaActive)
 
             animSet.addListener(object : Animator.AnimatorListener {
