@@ -3,7 +3,6 @@ package com.cynenix.ticketing.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -46,10 +45,9 @@ class TscComponentViewGroup : LinearLayout {
         components.forEach {
             // A view that still has a parent cannot be added again, so each component is detached
             // from its previous row first.
-            val view = it as View
-            if (view.parent != null) {
-                val parentView = view.parent as ViewGroup
-                parentView.removeViewInLayout(view)
+            if (it.parent != null) {
+                val parentView = it.parent as ViewGroup
+                parentView.removeViewInLayout(it)
             }
         }
     }
@@ -75,17 +73,16 @@ class TscComponentViewGroup : LinearLayout {
         componentLayout.containingView = nextCell
         // This is the component's position within its row, taken before it is added.
         componentLayout.indexInContainer = nextCell.childCount
-        nextCell.addView(componentLayout as View?)
+        nextCell.addView(componentLayout)
         if (componentLayout is TscTextViewCell) {
-            (componentLayout as View).visibility = GONE
+            componentLayout.visibility = GONE
         } else {
-            (componentLayout as View).visibility = VISIBLE
+            componentLayout.visibility = VISIBLE
         }
     }
 
     // Components are laid out two per row: a left cell starts a new row, a right cell shares it.
     private fun getNextAvailableCell(): ViewGroup {
-        val retVal: ViewGroup
         val tempCell = nextAvailableCell
         // When a new row is about to start, the finished row gets 8dp padding above and below.
         if (tempCell != null && nextAvailableCellGravity == AvailableCell.LEFT) {
@@ -100,12 +97,7 @@ class TscComponentViewGroup : LinearLayout {
         } else {
             nextAvailableCellGravity = AvailableCell.LEFT
         }
-        if (nextAvailableCell == null) {
-            retVal = RelativeLayout(context)
-        } else {
-            retVal = nextAvailableCell!!
-        }
-        return retVal
+        return nextAvailableCell ?: RelativeLayout(context)
     }
 
     fun updateAllComponentsTextColor(textColor: Int) {

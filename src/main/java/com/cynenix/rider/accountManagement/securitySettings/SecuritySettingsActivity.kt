@@ -10,7 +10,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.Toolbar
 
 import com.cynenix.BiometricsProvider
 import com.cynenix.configuration.model.Style
@@ -50,7 +49,7 @@ class SecuritySettingsActivity
         binding = ActivitySecuritySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.mtToolbar as Toolbar)
+        setSupportActionBar(binding.mtToolbar)
     }
 
     override fun onBackPressed() {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.cynenix.configuration.model.Form
 import com.cynenix.configuration.model.Label
@@ -62,7 +61,7 @@ abstract class FullScreenFormActivity<P : FullScreenFormPresenter> : CynenixBase
 
     binding = ActivityFullScreenFormActivityBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    setSupportActionBar(binding.mtToolbar as Toolbar)
+    setSupportActionBar(binding.mtToolbar)
 
     // The presenter gets a form only when an id was found; with no id nothing loads.
     getFormIdFromArguments(savedInstanceState)?.let(presenter::setForm)

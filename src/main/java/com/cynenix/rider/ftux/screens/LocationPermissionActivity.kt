@@ -26,8 +26,7 @@ class LocationPermissionActivity :
         super.onCreate(savedInstanceState)
 
         binding = ActivityLocationPermissonBinding.inflate(layoutInflater)
-        val stuff = binding.root
-        setContentView(stuff)
+        setContentView(binding.root)
     }
 
     override fun applyStyle(style: Style) {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.os.Parcelable
-import androidx.fragment.app.Fragment
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.CreditCardFragment
 import com.cynenix.payment.model.PaymentMethod
@@ -51,7 +50,7 @@ internal class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContai
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_container,
-                    CreditCardFragment.newInstance(intent?.getStringExtra(PAYMENT_ID_ARG), !editMode) as Fragment,
+                    CreditCardFragment.newInstance(intent?.getStringExtra(PAYMENT_ID_ARG), !editMode),
                     TAG)
                 .commit()
         }

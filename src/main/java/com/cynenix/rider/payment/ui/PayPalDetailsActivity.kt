@@ -3,7 +3,6 @@ package com.cynenix.rider.payment.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.PayPalDetailsFragment
 import com.cynenix.rider.R
@@ -39,7 +38,7 @@ internal class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, P
         intent.getStringExtra(PAYMENT_ID_INTENT_EXTRA)?.let { paymentId = it }
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, PayPalDetailsFragment.newInstance(paymentId) as Fragment, TAG)
+            .replace(R.id.fl_container, PayPalDetailsFragment.newInstance(paymentId), TAG)
             .commit()
     }
 

@@ -26,7 +26,7 @@ class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView, Payment
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the presenter and fontProvider are already set
         // when the base class and the toolbar setup below use them.
-        AndroidInjection.inject(this as Activity)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityFragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)

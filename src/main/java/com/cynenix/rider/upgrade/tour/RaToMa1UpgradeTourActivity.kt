@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowInsets
 
 import androidx.constraintlayout.widget.ConstraintSet
@@ -73,7 +72,7 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
         var changed = false
         binding.tourPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                TransitionManager.beginDelayedTransition(binding.ra1ToMa1UpgradeTourSlideConstraint as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.ra1ToMa1UpgradeTourSlideConstraint)
                 val newSet = if (changed) originalSet else updatedSet
                 newSet.applyTo(binding.ra1ToMa1UpgradeTourSlideConstraint)
                 changed = !changed

@@ -11,7 +11,7 @@ import com.cynenix.ui.font.FontProvider
  */
 class TicketSelectionSingleNodeViewHolder(
     val ticketSelectionSingleNodeView: TicketSelectionSingleNodeView
-): SelectionViewHolder(ticketSelectionSingleNodeView as View) {
+): SelectionViewHolder(ticketSelectionSingleNodeView) {
 
     /**
      * A null price skips setPriceText, so the price text is left as it is. isDisabled has no
