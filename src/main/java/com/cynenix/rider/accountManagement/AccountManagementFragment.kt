@@ -23,6 +23,7 @@ import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.LifecycleAwarePresenterFragment
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.AboutUsActivity
 import com.cynenix.rider.account.ui.CreateAccountActivity
@@ -397,7 +398,7 @@ class AccountManagementFragment : LifecycleAwarePresenterFragment<AccountManagem
 
     override fun applyStyle(style: Style): Boolean {
         // 4 is the generated binding id of the layout's style variable
-        return binding.setVariable(4, style)
+        return binding.setVariable(BR.style, style)
     }
 
     override fun showContactUs(uri: Uri, title: String?, body: String?) {

@@ -115,10 +115,10 @@ class ProductCheckoutActivity : CynenixBaseActivity<ProductCheckoutView, Product
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                19 -> {
+                LoginActivity.LOGIN_ACTIVITY_RESULT_INT -> {
                     navigateToPaymentSelection()
                 }
-                29 -> {
+                CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT -> {
                     navigateToPaymentSelection()
                 }
                 23579 -> {

@@ -24,6 +24,8 @@ import com.cynenix.payment.processor.TokenizationParameters
 import com.cynenix.phrase.PhraseManager
 import com.cynenix.phrase.common.toPhrase
 import com.cynenix.rider.R
+import com.cynenix.rider.account.ui.CreateAccountActivity
+import com.cynenix.rider.account.ui.LoginActivity
 import com.cynenix.rider.checkout.adapter.CheckoutMode
 import com.cynenix.rider.checkout.adapter.CheckoutMode.CONFIRM_MODE
 import com.cynenix.rider.checkout.adapter.CheckoutMode.EDIT_MODE
@@ -982,7 +984,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
     fun onDialogSignInButtonClicked(fromAddPaymentClick: Boolean) {
         if (fromAddPaymentClick) {
-            view?.navigateToLoginActivity(19)
+            view?.navigateToLoginActivity(LoginActivity.LOGIN_ACTIVITY_RESULT_INT)
         } else if (!fromAddPaymentClick) {
             view?.navigateToLoginActivity()
         }
@@ -990,7 +992,7 @@ class ProductCheckoutPresenter @Inject constructor(
 
     fun onDialogCreateAccountButtonClicked(fromAddPaymentClick: Boolean) {
         if (fromAddPaymentClick) {
-            view?.navigateToCreateAccountActivity(29)
+            view?.navigateToCreateAccountActivity(CreateAccountActivity.CREATE_ACCOUNT_ACTIVITY_RESULT_INT)
         } else if (!fromAddPaymentClick) {
             view?.navigateToCreateAccountActivity()
         }

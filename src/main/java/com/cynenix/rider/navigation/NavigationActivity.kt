@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityMainBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -71,7 +72,7 @@ internal class NavigationActivity : CynenixBaseActivity<NavigationView, Navigati
     }
 
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the new style binding immediately instead of on the next frame.
         binding.executePendingBindings()
         binding.slidingTabs.setSelectedTabIndicatorColor(uiColors(style.colors).primaryColor)

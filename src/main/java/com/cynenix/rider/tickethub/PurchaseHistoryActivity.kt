@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.checkout.ProductCheckoutActivity
 import com.cynenix.rider.databinding.ActivityPurchaseHistoryBinding
@@ -81,7 +82,7 @@ public class PurchaseHistoryActivity : CynenixBaseActivity<PurchaseHistoryView, 
 
     override fun applyStyle(style: Style) {
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the style to the bound views now instead of waiting for the next frame.
         binding.executePendingBindings()
         // Kept so adapters built later in updatePurchaseHistory get the same style.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityRetrieveTicketsBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -141,7 +142,7 @@ class RetrieveTicketsActivity: CynenixBaseActivity<RetrieveTicketsView, Retrieve
 
     override fun applyStyle(style: Style) {
         // 4 is the data binding id of the "style" variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         // The style is kept so the error banner and later list updates can use it.
         this.style = style

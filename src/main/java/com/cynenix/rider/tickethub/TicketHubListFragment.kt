@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.LifecycleAwarePresenterFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.checkout.ProductCheckoutActivity
 import com.cynenix.rider.configuration.ConfigurationManager
@@ -324,7 +325,7 @@ class TicketHubListFragment : LifecycleAwarePresenterFragment<TicketHubListView,
 
   override fun applyStyle(style: Style) {
     // data binding variable id
-    binding.setVariable(4, style)
+    binding.setVariable(BR.style, style)
     binding.executePendingBindings()
     // Stored after binding so that later adapter creation and `showSuccessMessage` can read it.
     this.style = style

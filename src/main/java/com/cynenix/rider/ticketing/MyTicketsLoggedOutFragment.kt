@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.LifecycleAwarePresenterFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.account.ui.CreateAccountActivity
 import com.cynenix.rider.account.ui.LoginActivity
@@ -102,7 +103,7 @@ class MyTicketsLoggedOutFragment :
         // dialogs fall back to fixed colors.
         this.style = style
 
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the binding now rather than on the next frame, so the explicit label settings
         // below are not overwritten by it.
         binding.executePendingBindings()

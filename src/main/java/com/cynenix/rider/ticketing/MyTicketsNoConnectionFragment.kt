@@ -1,5 +1,6 @@
 package com.cynenix.rider.ticketing
 
+import com.cynenix.rider.BR
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class MyTicketsNoConnectionFragment : Fragment() {
         // The style is bound only when a ConfigurationManager was injected and get() returns a
         // configuration; otherwise the layout keeps its defaults.
         configurationManager?.get()?.let { configuration ->
-            binding.setVariable(4, configuration.riderApp.style)
+            binding.setVariable(BR.style, configuration.riderApp.style)
             binding.executePendingBindings()
         }
 

@@ -1,5 +1,6 @@
 package com.cynenix.rider.ticketing
 
+import com.cynenix.rider.BR
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -68,7 +69,7 @@ class PurchaseCtaFragment :
      * onCreateView and onDestroyView.
      */
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.configuration.model.Style
 import com.cynenix.mvp.LifecycleAwarePresenterFragment
 import com.cynenix.phrase.PhraseManager
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.common.actions.Actions
 import com.cynenix.rider.configuration.ConfigurationManager
@@ -91,7 +92,7 @@ class TripUtilitiesFragment :
     }
 
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the style at once instead of on the next frame.
         binding.executePendingBindings()
     }

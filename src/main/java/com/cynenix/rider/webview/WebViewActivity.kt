@@ -1,5 +1,6 @@
 package com.cynenix.rider.webview
 
+import com.cynenix.rider.BR
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -143,7 +144,7 @@ class WebViewActivity : CynenixBaseActivity<WebViewView, WebViewPresenter>(), We
     override fun updateStyles(style: Style) {
         Timber.d("Updating styles $style")
         // 4 is the generated binding id of the style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // This applies the style now instead of on the next frame.
         binding.executePendingBindings()
     }

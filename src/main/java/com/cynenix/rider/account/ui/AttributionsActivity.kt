@@ -1,5 +1,6 @@
 package com.cynenix.rider.account.ui
 
+import com.cynenix.rider.BR
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ class AttributionsActivity : CynenixBaseActivity<AttributionsView, AttributionsP
 
     override fun applyStyle(style: Style) {
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the style right away instead of at the next frame.
         binding.executePendingBindings()
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.common.actions.Actions
 import com.cynenix.rider.databinding.ActivityTomsLockBinding
@@ -31,8 +32,8 @@ class DeviceLockActivity : BaseBlockingActivity<DeviceLockView, DeviceLockPresen
 
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         // Applies the variables now instead of on the next frame, so the layout is styled before
         // its custom view is configured below.
         binding.executePendingBindings()

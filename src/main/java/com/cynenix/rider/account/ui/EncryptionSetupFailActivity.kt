@@ -1,5 +1,6 @@
 package com.cynenix.rider.account.ui
 
+import com.cynenix.rider.BR
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,8 +26,8 @@ class EncryptionSetupFailActivity : BaseBlockingActivity<EncryptionSetupFailView
 
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
 
         // The button goes through retryEncryptionSetup, so a click and a call on the view

@@ -1,5 +1,6 @@
 package com.cynenix.rider.account.ui
 
+import com.cynenix.rider.BR
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -49,7 +50,7 @@ class NewFeatureOnboardingActivity :
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         binding.style = style
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
 
         val newFeature = intent.getStringExtra(NEW_FEATURE_NAME)

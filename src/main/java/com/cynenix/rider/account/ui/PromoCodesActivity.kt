@@ -9,6 +9,7 @@ import android.view.View
 import androidx.annotation.StringRes
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityPromoCodesBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -52,7 +53,7 @@ class PromoCodesActivity : CynenixBaseActivity<PromoCodesView, PromoCodesPresent
         // Kept so that later dialogs can take their colors from it.
         this.style = style
         // 4 is the generated binding id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Flushes the binding now, so the button colors set next are applied after the layout's
         // own bindings.
         binding.executePendingBindings()

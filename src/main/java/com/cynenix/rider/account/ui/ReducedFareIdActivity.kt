@@ -11,6 +11,7 @@ import android.view.View
 
 import com.cynenix.configuration.model.Style
 import com.cynenix.phrase.common.formatDate
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityReducedFareIdBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -100,7 +101,7 @@ class ReducedFareIdActivity : CynenixBaseActivity<ReducedFareIdView, ReducedFare
         this.uiColors = UiTopLevelFunctions.uiColors(style.colors)
 
         with(binding) {
-            setVariable(4, style)
+            setVariable(BR.style, style)
             // This forces the binding to apply now, so the colours set explicitly below are
             // applied after the bound values.
             executePendingBindings()

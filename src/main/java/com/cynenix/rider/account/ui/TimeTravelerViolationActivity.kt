@@ -1,5 +1,6 @@
 package com.cynenix.rider.account.ui
 
+import com.cynenix.rider.BR
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,8 +28,8 @@ class TimeTravelerViolationActivity : BaseBlockingActivity<TimeTravelerView, Tim
         super.applyStyle(style)
 
         // Binding variable ids: 4 is the style, 1 the font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         // This applies the variables immediately rather than on the next frame.
         binding.executePendingBindings()
 

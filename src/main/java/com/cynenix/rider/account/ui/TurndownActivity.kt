@@ -1,5 +1,6 @@
 package com.cynenix.rider.account.ui
 
+import com.cynenix.rider.BR
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,8 +31,8 @@ class TurndownActivity : BaseBlockingActivity<TurndownView, TurndownPresenter>()
     override fun applyStyle(style: Style) {
         super.applyStyle(style)
         // Binding variable ids: 4 is the style, 1 the font provider
-        binding.setVariable(4, style)
-        binding.setVariable(1, fontProvider)
+        binding.setVariable(BR.style, style)
+        binding.setVariable(BR.fontProvider, fontProvider)
         binding.executePendingBindings()
 
         binding.fsgmvTurndown.primaryActionButtonClickListener = {

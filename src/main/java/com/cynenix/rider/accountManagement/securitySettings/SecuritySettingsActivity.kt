@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.cynenix.BiometricsProvider
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.accountManagement.changePassword.ChangePasswordActivity
 import com.cynenix.rider.databinding.ActivitySecuritySettingsBinding
@@ -232,7 +233,7 @@ class SecuritySettingsActivity
 
     override fun applyStyle(style: Style) {
         // binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Applies the style binding right away instead of on the next frame.
         binding.executePendingBindings()
     }

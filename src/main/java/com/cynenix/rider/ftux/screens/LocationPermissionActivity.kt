@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityLocationPermissonBinding
 import com.cynenix.rider.security.BaseBlockingActivity
@@ -33,8 +34,8 @@ class LocationPermissionActivity :
         super.applyStyle(style)
         binding.run {
             // binding variable ids: 4 = style, 1 = font provider
-            setVariable(4, style)
-            setVariable(1, fontProvider)
+            setVariable(BR.style, style)
+            setVariable(BR.fontProvider, fontProvider)
             // Applies style and font now instead of on the next frame.
             executePendingBindings()
             // Listeners are reset each time a style is applied; binding must already be inflated

@@ -1,5 +1,6 @@
 package com.cynenix.rider.ftux.screens
 
+import com.cynenix.rider.BR
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -111,7 +112,7 @@ class SplashActivity : LifecycleAwarePresenterActivity<SplashView, SplashPresent
     }
 
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityAddSmartBenefitsBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -69,7 +70,7 @@ class AddSmartBenefitsActivity : CynenixBaseActivity<AddSmartBenefitsView, AddSm
         binding.apply {
             // Pending bindings are run now so the style-bound values are applied before the manual
             // background and color changes below.
-            setVariable(4, style)
+            setVariable(BR.style, style)
             executePendingBindings()
             etSmartBenefitsNumber.background = null
 

@@ -8,6 +8,7 @@ import android.view.View
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.CreditCardFragment
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -82,7 +83,7 @@ class CreditCardActivity :
 
     override fun applyStyle(style: Style) {
         binding.apply {
-            setVariable(4, style)
+            setVariable(BR.style, style)
             executePendingBindings()
             binding.mtToolbar.setBackgroundColor(
                 UiTopLevelFunctions.uiColors(style.colors).whiteColor

@@ -9,6 +9,7 @@ import android.os.Parcelable
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.CreditCardFragment
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -71,7 +72,7 @@ internal class CreditCardPurchaseActivity : CynenixBaseActivity<CreditCardContai
     override fun applyStyle(style: Style) {
         binding.apply {
             // Binding variable id of the style
-            setVariable(4, style)
+            setVariable(BR.style, style)
             executePendingBindings()
             mtToolbar.setBackgroundColor(uiColors(style.colors).whiteColor)
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.PayPalDetailsFragment
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -45,7 +46,7 @@ internal class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, P
     override fun applyStyle(style: Style) {
         binding.apply {
             // Binding variable id of the style
-            setVariable(4, style)
+            setVariable(BR.style, style)
             executePendingBindings()
         }
         this.style = style

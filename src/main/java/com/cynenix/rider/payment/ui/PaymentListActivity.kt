@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -51,7 +52,7 @@ class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView, Payment
     override fun applyStyle(style: Style) {
         this.style = style
         // 4 is the data-binding id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 
@@ -220,9 +221,9 @@ class PaymentListActivity : CynenixBaseActivity<PaymentListActivityView, Payment
     private fun onEditCardResult(data: Intent?) {
         // A missing intent or a missing extra, which reads as -1, matches neither branch and is
         // ignored.
-        if (data != null && data.getIntExtra("result", -1) == 2) {
+        if (data != null && data.getIntExtra(CreditCardActivity.RESULT, -1) == CreditCardActivity.UPDATE_SUCCESS) {
             presenter.paymentEditedSuccessfully()
-        } else if (data != null && data.getIntExtra("result", -1) == 3) {
+        } else if (data != null && data.getIntExtra(CreditCardActivity.RESULT, -1) == CreditCardActivity.DELETE_SUCCESS) {
             presenter.paymentDeletedSuccessfully()
         }
     }

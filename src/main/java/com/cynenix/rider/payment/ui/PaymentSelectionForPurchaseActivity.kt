@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.checkout.createPaymentMethodPurchaseOption
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
@@ -81,7 +82,7 @@ open class PaymentSelectionForPurchaseActivity :
 
     override fun applyStyle(style: Style) {
         this.style = style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
     }
 

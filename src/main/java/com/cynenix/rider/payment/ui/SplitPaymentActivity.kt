@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.cynenix.CurrencyFormatter
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.configuration.PaymentConfigurationProvider
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivitySplitPaymentBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -80,7 +81,7 @@ class SplitPaymentActivity : CynenixBaseActivity<SplitPaymentView, SplitPaymentP
 
   override fun applyStyle(style: Style) {
     this.style = style
-    binding.setVariable(4, style)
+    binding.setVariable(BR.style, style)
     binding.executePendingBindings()
 
     val uiColors = uiColors(style.colors)

@@ -23,7 +23,7 @@ class DefaultPhoneHomeRepository(context: Context, private val encryptionModule:
         return if (lastUpdatedTime != null) {
             // A value that fails to decrypt yields 0, the same as no value; decrypted text that is
             // not a number throws NumberFormatException.
-            lastUpdatedTime.decrypt(encryptionModule)?.toLong() ?: 0L
+            lastUpdatedTime.decrypt(encryptionModule)?.toLong() ?: DEFAULT_TIME
         } else {
             DEFAULT_TIME
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.checkout.ProductCheckoutActivity
 import com.cynenix.rider.databinding.ActivityFragmentContainerBinding
@@ -96,7 +97,7 @@ class TicketSelectionActivity : CynenixBaseActivity<TicketSelectionView, TicketS
         this@TicketSelectionActivity.style = style
 
         // 4 is the data binding id of the layout's style variable
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         // The cancel action is enabled only once a style has been applied.
         binding.mtToolbar.actionButtonEnabled = true

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cynenix.configuration.model.Style
 import com.cynenix.phrase.common.formatDateUsingDefaultLanguage
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.common.ui.DefaultNTALayoutConfigParser
 import com.cynenix.rider.common.ui.NTALayoutConfigParser
@@ -130,7 +131,7 @@ class NextTimeArrivalActivity :
         this.style = style
 
         // data binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Runs the style bindings now instead of at the next frame, so the direct colour and text
         // setters below are applied after them.
         binding.executePendingBindings()

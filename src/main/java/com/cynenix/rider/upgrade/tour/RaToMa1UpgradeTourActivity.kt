@@ -12,6 +12,7 @@ import androidx.transition.TransitionManager
 import androidx.viewpager.widget.ViewPager
 
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityRaToMa1OnboardingBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -37,7 +38,7 @@ class RaToMa1UpgradeTourActivity : CynenixBaseActivity<RaToMa1UpgradeTourView, R
     override fun applyStyle(style: Style) {
         this.style = style
         // Binding variable id of the style
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
 
         // Each call builds a new adapter. Passing true makes the dots follow later adapter

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.cynenix.configuration.model.Style
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.CustomViewRaToMa1UpgradeTourSlideBinding
 
@@ -31,7 +32,7 @@ class RaToMa1UpgradeTourPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = CustomViewRaToMa1UpgradeTourSlideBinding.inflate(LayoutInflater.from(context), container, false)
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         binding.executePendingBindings()
         binding.ra1ToMa1UpgradeTourSlideTitle.setText(slides[position].first)
         binding.ra1ToMa1UpgradeTourSlideBody.setText(slides[position].second)

@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver
 import com.cynenix.CurrencyFormatter
 import com.cynenix.configuration.model.Style
 import com.cynenix.payment.model.PaymentMethod
+import com.cynenix.rider.BR
 import com.cynenix.rider.R
 import com.cynenix.rider.databinding.ActivityIncommBarcodeBinding
 import com.cynenix.rider.di.activity.CynenixBaseActivity
@@ -43,7 +44,7 @@ class InCommBarcodeActivity :
     }
 
     override fun applyStyle(style: Style) {
-        binding.setVariable(4, style)
+        binding.setVariable(BR.style, style)
         // Bindings are applied right away instead of on the next frame.
         binding.executePendingBindings()
     }

@@ -443,5 +443,5 @@ class TicketHubListDataBuilder(
      * Full history always gets the footer. Ticket-list mode adds it only when entries exist beyond
      * the 5 previewed, for example 6 or more.
      */
-    private fun shouldAddHistoryFooter() = !isTicketList || purchaseHistory.size > 5
+    private fun shouldAddHistoryFooter() = !isTicketList || purchaseHistory.size > PURCHASE_HISTORY_PREVIEW_SIZE
 }
