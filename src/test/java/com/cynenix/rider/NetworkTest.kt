@@ -63,7 +63,7 @@ internal interface NotServedService {
     fun userExists(@Body request: AccountExistsRequest): Call<DataResponse<AccountExistsResponse>>
 }
 
-/** The network layer (issue 4): the three clients, error slugs, no connection, local encryption. */
+/** The network layer: the three clients, error slugs, no connection, local encryption. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 

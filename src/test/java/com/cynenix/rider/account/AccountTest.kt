@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The account jobs (JOBS.md 3) and the rules under them. */
+/** The account jobs and the rules under them. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
-/** Security settings, passwords and the blocking rules (JOBS.md 4). */
+/** Security settings, passwords and the blocking rules. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest {
 

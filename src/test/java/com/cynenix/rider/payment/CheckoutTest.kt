@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Checkout (§5): cart review / edit and its limits, the secure-purchase check, placing the order. */
+/** Checkout: cart review / edit and its limits, the secure-purchase check, placing the order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CheckoutTest {

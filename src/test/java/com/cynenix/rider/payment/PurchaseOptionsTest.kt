@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
 
-/** The ways to pay for a purchase (§5 Google Pay, §6 selection, one-time card, PayPal, split, default). */
+/** The ways to pay for a purchase (Google Pay, selection, one-time card, PayPal, split, default). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PurchaseOptionsTest {

@@ -25,7 +25,7 @@ import timber.log.Timber
 import java.io.File
 import java.security.MessageDigest
 
-/** In-app web page, display-only form, phrases, runtime configuration and analytics (JOBS.md 11). */
+/** In-app web page, display-only form, phrases, runtime configuration and analytics. */
 @RunWith(RobolectricTestRunner::class)
 class AppServicesTest {
 

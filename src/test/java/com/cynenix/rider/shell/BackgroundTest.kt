@@ -35,7 +35,7 @@ import java.time.Duration
 import java.util.UUID
 import kotlin.concurrent.thread
 
-/** Data sync, push messages, locale changes and location in the background (JOBS.md 9). */
+/** Data sync, push messages, locale changes and location in the background. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** Home tabs, the rating prompt, trip tools and next arrivals (JOBS.md 2 and 8). */
+/** Home tabs, the rating prompt, trip tools and next arrivals. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** First launch, onboarding pages and the carry-over from the legacy apps (JOBS.md 1 and 10). */
+/** First launch, onboarding pages and the carry-over from the legacy apps. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

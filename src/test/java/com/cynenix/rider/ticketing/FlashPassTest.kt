@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import javax.inject.Provider
 import com.cynenix.rider.ticketing.TicketingSteps as S
 
-/** Show ticket (flash pass, §7): the QR payload per layout version and the security code for now. */
+/** Show ticket (flash pass): the QR payload per layout version and the security code for now. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class FlashPassTest {

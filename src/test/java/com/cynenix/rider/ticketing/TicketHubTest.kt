@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.cynenix.rider.ticketing.TicketingSteps as S
 
-/** My tickets hub (§7): the stored tickets and orders it lists, and using a stored ticket. */
+/** My tickets hub: the stored tickets and orders it lists, and using a stored ticket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class TicketHubTest {

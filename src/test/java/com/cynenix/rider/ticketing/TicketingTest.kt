@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import com.cynenix.rider.ticketing.TicketingSteps as S
 
-/** Buying from the menu, retrieving, purchase history and the tickets tab without tickets (§5, §7). */
+/** Buying from the menu, retrieving, purchase history and the tickets tab without tickets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class TicketingTest {
