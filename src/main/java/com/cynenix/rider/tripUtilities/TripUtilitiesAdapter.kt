@@ -18,11 +18,10 @@ class TripUtilitiesAdapter(
     private val phraseManager: PhraseManager,
     private val itemClickListener: (tripUtilitiesItem: TripUtilitiesDataItem) -> Unit
 ) : RecyclerView.Adapter<TripUtilitiesAdapter.ViewHolder>() {
-    private lateinit var itemBinding: CellTripUtiltiesLinkBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        itemBinding = CellTripUtiltiesLinkBinding.inflate(inflater, parent, false)
+        val itemBinding = CellTripUtiltiesLinkBinding.inflate(inflater, parent, false)
         // Each holder keeps the click listener and reports the item it was last bound to.
         return ViewHolder (itemBinding.root, fontProvider, phraseManager, itemClickListener)
     }

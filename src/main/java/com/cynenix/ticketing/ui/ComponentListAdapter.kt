@@ -15,7 +15,6 @@ internal class ComponentListAdapter(
     private val accessibilityDescriptions: Map<String, String>
 ) : RecyclerView.Adapter<ComponentListItemViewHolder>() {
 
-    private lateinit var itemBinding: CustomComponentWithCountListItemBinding
     /**
      * Row order follows the key iteration order of componentsMap and is fixed when the adapter is
      * built.
@@ -50,8 +49,7 @@ internal class ComponentListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComponentListItemViewHolder {
-        // The newest binding replaces the one stored in itemBinding.
-        itemBinding = CustomComponentWithCountListItemBinding.inflate(
+        val itemBinding = CustomComponentWithCountListItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
         return ComponentListItemViewHolder(itemBinding.root)
     }

@@ -26,6 +26,7 @@ import com.cynenix.ticketing.model.TicketDataModel
 import com.cynenix.ui.font.FontProvider
 import com.cynenix.ui.ticketStack.TicketRow
 import com.cynenix.ui.ticketStack.TscBasicLayout
+import com.cynenix.ui.util.UiTopLevelFunctions
 import com.cynenix.ui.util.setColorSpanEnd
 import com.cynenix.ui.util.setTypefaceSpanEnd
 
@@ -472,9 +473,9 @@ class TicketLayoutConfigParser(val ticketDataLookup: TicketDataLookup) {
         // The minimum size is read from an integer resource in dp and converted to pixels
         // before being assigned.
         val startHeaderMinHeightDp = textView.context.resources.getInteger(R.integer.flash_pass_ticket_start_header_view_min_height)
-        textView.minHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startHeaderMinHeightDp.toFloat(), textView.context.resources.displayMetrics).toInt()
+        textView.minHeight = UiTopLevelFunctions.dpToPixels(textView.context.resources, startHeaderMinHeightDp.toFloat()).toInt()
         val startHeaderMinWidthDp = textView.context.resources.getInteger(R.integer.flash_pass_ticket_start_header_view_min_width)
-        textView.minWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startHeaderMinWidthDp.toFloat(), textView.context.resources.displayMetrics).toInt()
+        textView.minWidth = UiTopLevelFunctions.dpToPixels(textView.context.resources, startHeaderMinWidthDp.toFloat()).toInt()
 
         // With a single line, auto-sizing shrinks the text between the min and max sizes so it
         // fits on one line instead of wrapping.
