@@ -163,7 +163,7 @@ class PayPalDetailsFragment :
         /**
          * The id is stored under ARG_PAYMENT_ID and read back in onViewCreated.
          */
-        fun newInstance(paymentMethodId: String) = PayPalDetailsFragment().apply {
+        fun newInstance(paymentMethodId: String?) = PayPalDetailsFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_PAYMENT_ID, paymentMethodId)
             }

@@ -14,6 +14,7 @@ import android.text.TextWatcher
 import android.text.method.KeyListener
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -127,7 +128,7 @@ class HorizontalTextInputLayout : AccordionBaseView, DataAware, ValidationAware,
                 )
                 errorSize = a.getDimensionPixelSize(
                     R.styleable.HorizontalTextInputLayout_error_textSize,
-                    DEFAULT_TEXT_SIZE
+                    0
                 )
                 errorColor = a.getColor(
                     R.styleable.HorizontalTextInputLayout_error_textColor,
@@ -395,7 +396,7 @@ class HorizontalTextInputLayout : AccordionBaseView, DataAware, ValidationAware,
         errorTextView?.text = errorText
         // A size of 0 or less keeps the text size from the layout.
         if (errorSize > 0) {
-            errorTextView?.setTextSize(errorSize.toFloat())
+            errorTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, errorSize.toFloat())
         }
         errorTextView?.setTextColor(errorColor)
         initPassword()
@@ -420,7 +421,7 @@ class HorizontalTextInputLayout : AccordionBaseView, DataAware, ValidationAware,
         if (!isPassword) {
             return
         }
-        inputEditText?.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        inputEditText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         inputEditText?.transformationMethod = PasswordTransformationMethod.getInstance()
         // Each tap flips between masked and plain text, swaps the glyph, and keeps the cursor at
         // the end.
@@ -732,8 +733,12 @@ class HorizontalTextInputLayout : AccordionBaseView, DataAware, ValidationAware,
             hintStateList = newHintStates
             return getOutOfViewHints(viewBounds)
         }
-        // A different count rebuilds through setCurrentHintStatus, which appends new views below
-        // the existing ones.
+        // A different count rebuilds through setCurrentHintStatus. A hint section built before
+        // goes first; on a password row it is all that bottomView holds.
+        if (hintViews.isNotEmpty()) {
+            bottomView?.removeAllViews()
+            hintViews.clear()
+        }
         hintStateList = newHintStates
         setCurrentHintStatus(viewBounds)
         return emptyList()
@@ -835,7 +840,6 @@ class HorizontalTextInputLayout : AccordionBaseView, DataAware, ValidationAware,
             return input.replace("[^+0-9]".toRegex(), "")
         }
 
-        private const val DEFAULT_TEXT_SIZE = 12
         private const val DEFAULT_ERROR_COLOR = Color.RED
         private const val DEFAULT_TEXT_COLOR = Color.BLACK
         private const val ACCESSIBILITY_TEXT_DELIMITER = ", "

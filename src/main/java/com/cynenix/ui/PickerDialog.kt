@@ -14,7 +14,7 @@ import java.io.Serializable
 
 /**
  * Options and colors come only from the arguments that newInstance builds; the picker starts on
- * the first option.
+ * the option set in selectedOption before it was built, else on the first option.
  */
 class PickerDialog : DialogFragment() {
 
@@ -70,8 +70,9 @@ class PickerDialog : DialogFragment() {
         // Entries that are not PickerOption are dropped, so picker indices refer to this filtered
         // list.
         val options = (arguments.getSerializable(PARAM_OPTIONS) as List<*>).mapNotNull { it as? PickerOption }
-        // Preselects the first option so OK works without scrolling; an empty list throws here.
-        selectedOption = options[0]
+        // Keeps an option set before the dialog was built, else preselects the first so OK works
+        // without scrolling; an empty list throws here.
+        selectedOption = selectedOption?.takeIf { it in options } ?: options[0]
 
         val optionLabels = options.map { it.label }.toTypedArray()
 
@@ -83,9 +84,8 @@ class PickerDialog : DialogFragment() {
         binding.picker.setOnValueChangedListener { _, _, newVal ->
             selectedOption = options[newVal]
         }
-        // selectedOption is already options[0], so this reset does not depend on the change
-        // listener.
-        binding.picker.value = 0
+        // selectedOption is already set, so this does not depend on the change listener.
+        binding.picker.value = options.indexOf(selectedOption)
     }
 
     data class PickerOption(val id: String, val label: String)

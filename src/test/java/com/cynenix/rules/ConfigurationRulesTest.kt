@@ -2,12 +2,16 @@ package com.cynenix.rules
 
 import com.cynenix.configuration.model.Configuration
 import com.cynenix.rider.RiderApp
+import com.cynenix.payment.model.PaymentProcessor
+import com.cynenix.rider.configuration.BaseAssetProvider
 import com.cynenix.rider.configuration.ConfigurationManager
 import com.cynenix.rider.configuration.feature.FeatureFlagType
 import com.cynenix.rider.configuration.feature.InMemoryCachedFeatureManager
 import com.cynenix.rider.configuration.network.ConfigurationService
 import com.cynenix.rider.configuration.repository.FileSystemConfigurationRepository
 import com.cynenix.rider.di.app.RiderNetworkBindingDaggerModule
+import com.cynenix.rider.payment.RiderPaymentConfigurationProvider
+import com.cynenix.rider.payment.RiderPaymentIconProvider
 import com.cynenix.security.EncryptionModule
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -111,5 +115,14 @@ class ConfigurationRulesTest {
         assertFalse(InMemoryCachedFeatureManager(managerOf(parse(json))).isActive(FeatureFlagType.CASH_PAYMENTS))
         json.obj("riderApp.features.config.payment").add("cash", JsonObject())
         assertTrue(InMemoryCachedFeatureManager(managerOf(parse(json))).isActive(FeatureFlagType.CASH_PAYMENTS))
+    }
+
+    @Test
+    fun paymentConfigurationWithoutAGooglePayBlockStillBuilds() {
+        val json = shipped().also { it.obj("riderApp.features.config.payment").remove("googlePay") }
+        val manager = managerOf(parse(json))
+        val provider = RiderPaymentConfigurationProvider(manager, app, app.appComponent().fontProvider(),
+            InMemoryCachedFeatureManager(manager), RiderPaymentIconProvider(BaseAssetProvider(manager)))
+        assertEquals(PaymentProcessor.BRAINTREE, provider.config().creditCardProcessor)
     }
 }

@@ -1,5 +1,8 @@
 package com.cynenix.rules
 
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.cynenix.configuration.model.Colors
 import com.cynenix.configuration.model.Form
 import com.cynenix.configuration.model.Label
 import com.cynenix.configuration.model.Validation
@@ -9,9 +12,16 @@ import com.cynenix.layout.FormView
 import com.cynenix.layout.validation.ServerValidationDelegate
 import com.cynenix.layout.validation.ValidationItem
 import com.cynenix.layout.validation.Validator
+import com.cynenix.rider.AppHarness
 import com.cynenix.rider.RiderApp
 import com.cynenix.rider.di.LayoutsDaggerModule
+import com.cynenix.rider.form.ui.DisplayOnlyFormActivity
 import com.cynenix.rider.form.ui.FullScreenFormPresenter
+import com.cynenix.ui.HintState
+import com.cynenix.ui.HintView
+import com.cynenix.ui.HorizontalTextInputLayout
+import com.cynenix.ui.NativePicker
+import com.cynenix.ui.PickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,9 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** The forms' local validation, against the shipped configuration's validations, and their data flow. */
+/** The forms' local validation, against the shipped configuration's validations, their data flow and their picker and password hint rows. */
 @RunWith(RobolectricTestRunner::class)
 class FormRulesTest {
     private val graph = (RuntimeEnvironment.getApplication() as RiderApp).appComponent()
@@ -120,5 +131,28 @@ class FormRulesTest {
         emailFree = true
         presenter.onActionButtonClicked("account_setup", accountValues)
         assertEquals(accountValues, submitted)
+    }
+
+    @Test
+    fun pickerOpensOnTheChosenOptionAndOkKeepsIt() {
+        val host = AppHarness.launch<DisplayOnlyFormActivity>(DisplayOnlyFormActivity.buildIntent(RuntimeEnvironment.getApplication(), "sign_in"))
+        val picker = NativePicker(host, "Fare", "OK", "Cancel", Colors("#00b7bf", "#25262E", "#8F9BA8", "#DE1F27"))
+        picker.setPickerOptions(listOf(PickerDialog.PickerOption("adult", "Adult"), PickerDialog.PickerOption("youth", "Youth")))
+        picker.setData("youth")
+        picker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<PickerDialog>().single().dialog as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("youth", picker.getData())
+    }
+
+    @Test
+    fun passwordHintsOfAnotherCountReplaceTheShownOnes() {
+        val host = AppHarness.launch<DisplayOnlyFormActivity>(DisplayOnlyFormActivity.buildIntent(RuntimeEnvironment.getApplication(), "sign_in"))
+        val field = HorizontalTextInputLayout(host)
+        field.notifyHintStateChanged(List(3) { HintState(false, "rule $it") }, null)
+        field.notifyHintStateChanged(List(2) { HintState(false, "rule $it") }, null)
+        assertEquals(2, AppHarness.viewsOf<HintView>(field).size)
     }
 }

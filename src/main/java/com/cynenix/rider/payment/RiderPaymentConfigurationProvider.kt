@@ -51,11 +51,12 @@ constructor(
 
         // The arguments are positional, so their order must match PaymentConfiguration's
         // constructor. Several are same-typed Booleans and processors that the compiler cannot
-        // tell apart.
+        // tell apart. A missing processor entry gives Braintree, the processor the app's payment
+        // module runs on.
         return PaymentConfiguration(
 
             GooglePayConfiguration(
-                PaymentProcessor.valueOf(features?.payment?.googlePay?.processor ?: ""),
+                PaymentProcessor.valueOf(features?.payment?.googlePay?.processor ?: PaymentProcessor.BRAINTREE.value),
                 features?.payment?.googlePay?.currencyCode ?: "",
                 features?.payment?.googlePay?.countryCode ?: "",
                 features?.payment?.googlePay?.allowDebitCard ?: false,
@@ -69,8 +70,8 @@ constructor(
             featureManager.isActive(FeatureFlagType.PAYMENT_SPLIT),
             featureManager.isActive(FeatureFlagType.PAYMENT_SMART_BENEFIT),
             featureManager.isActive(FeatureFlagType.CASH_PAYMENTS),
-            PaymentProcessor.valueOf(features?.payment?.paypal?.processor ?: ""),
-            PaymentProcessor.valueOf(features?.payment?.creditCard?.processor ?: ""),
+            PaymentProcessor.valueOf(features?.payment?.paypal?.processor ?: PaymentProcessor.BRAINTREE.value),
+            PaymentProcessor.valueOf(features?.payment?.creditCard?.processor ?: PaymentProcessor.BRAINTREE.value),
             features?.payment?.creditCard?.processor ?: ""
         )
     }

@@ -56,7 +56,7 @@ class WebViewActivity : CynenixBaseActivity<WebViewView, WebViewPresenter>(), We
             // both extras.
             settings.javaScriptEnabled = intent.getBooleanExtra(INTENT_EXTRA_JAVASCRIPT_ENABLED, false)
             settings.domStorageEnabled = intent.getBooleanExtra(INTENT_EXTRA_DOM_STORAGE_ENABLED, false)
-            webChromeClient = RiderWebChromeClient(hasLocationPermission)
+            webChromeClient = RiderWebChromeClient(hasLocationPermission, intent.getStringExtra(INTENT_EXTRA_URL))
             settings.setGeolocationEnabled(hasLocationPermission)
         }
         // The field's default of true applies only when the extra is absent, which buildIntent
@@ -131,13 +131,19 @@ class WebViewActivity : CynenixBaseActivity<WebViewView, WebViewPresenter>(), We
         }
     }
 
-    private class RiderWebChromeClient(private val hasLocationPermission: Boolean) : WebChromeClient() {
+    private class RiderWebChromeClient(
+        private val hasLocationPermission: Boolean, private val url: String?
+    ) : WebChromeClient() {
         override fun onGeolocationPermissionsShowPrompt(
             origin: String?, callback: GeolocationPermissions.Callback?
         ) {
-            // Passing false for retain means the origin is asked again on its next geolocation
-            // request.
-            callback?.invoke(origin, hasLocationPermission, false)
+            // Only the origin of the page this screen was opened with gets the location, not a
+            // site reached through a link. Passing false for retain means the origin is asked
+            // again on its next geolocation request.
+            val page = Uri.parse(url.orEmpty())
+            val asking = Uri.parse(origin.orEmpty())
+            val sameOrigin = page.scheme == asking.scheme && page.authority == asking.authority
+            callback?.invoke(origin, hasLocationPermission && sameOrigin, false)
         }
     }
 

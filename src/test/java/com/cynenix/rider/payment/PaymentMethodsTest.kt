@@ -177,6 +177,8 @@ class PaymentMethodsTest {
         waitUntil(what = "PayPal removed") { details.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
         assertTrue(storedMethods(email).isEmpty())
+        // The list hands on a method's id as it has it, and one without an id still opens
+        assertFalse(launch<PayPalDetailsActivity>(PayPalDetailsActivity.buildIntent(app, null)).isFinishing)
     }
 
     /** Add SmartBenefits card (an unknown number refused); default payment choice: a balance beats the first card. */

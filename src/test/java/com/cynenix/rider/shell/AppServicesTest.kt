@@ -1,7 +1,11 @@
 package com.cynenix.rider.shell
 
+import android.Manifest
 import android.content.Intent
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.webkit.WebView
+import android.widget.EditText
 import com.cynenix.rider.AppHarness
 import com.cynenix.rider.R
 import com.cynenix.rider.RiderApp
@@ -31,6 +35,7 @@ class AppServicesTest {
 
     @Test
     fun webPageLoadsTheLinkUnderItsTitleAndHandsMailLinksToTheMailApp() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val page = AppHarness.launch<WebViewActivity>(WebViewActivity.buildIntent(app, "FAQ", "https://rider.example/faq"))
         val web = AppHarness.viewsOf<WebView>(page.window.decorView).single()
         assertEquals("https://rider.example/faq", shadowOf(web).lastLoadedUrl)
@@ -42,12 +47,20 @@ class AppServicesTest {
         shadowOf(app).checkActivities(true)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:help@rider.example"))
         assertNull(shadowOf(page).nextStartedActivity)
+        // The location goes to the linked page's site, not to one that a link leads on to
+        val located = mutableMapOf<String, Boolean>()
+        listOf("https://rider.example/", "https://elsewhere.example/").forEach { origin ->
+            web.webChromeClient!!.onGeolocationPermissionsShowPrompt(origin) { asking, allow, _ -> located[asking] = allow }
+        }
+        assertEquals(mapOf("https://rider.example/" to true, "https://elsewhere.example/" to false), located)
     }
 
     @Test
     fun displayOnlyFormShowsTheConfiguredRows() {
         val form = AppHarness.launch<DisplayOnlyFormActivity>(DisplayOnlyFormActivity.buildIntent(app, "sign_in"))
         assertTrue(texts(form).containsAll(listOf("Email", "Password")))
+        val password = AppHarness.viewsOf<EditText>(form.window.decorView).single { it.transformationMethod is PasswordTransformationMethod }
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password.inputType)
     }
 
     @Test

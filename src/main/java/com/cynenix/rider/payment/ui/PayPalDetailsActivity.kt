@@ -22,7 +22,7 @@ internal class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, P
      * Kept so server errors can use the style's error colour. It stays null until applyStyle runs.
      */
     private var style: Style? = null
-    private lateinit var paymentId: String
+    private var paymentId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -34,9 +34,8 @@ internal class PayPalDetailsActivity : CynenixBaseActivity<PayPalActivityView, P
         binding.mtToolbar.showActionButton = false
         binding.mtToolbar.setTitle(R.string.ra_paypal_details_screen_title)
 
-        // The extra must be present. paymentId is read just below, and reading an unassigned
-        // lateinit throws.
-        intent.getStringExtra(PAYMENT_ID_INTENT_EXTRA)?.let { paymentId = it }
+        // Without the extra the fragment is given no id, which it allows.
+        paymentId = intent.getStringExtra(PAYMENT_ID_INTENT_EXTRA)
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_container, PayPalDetailsFragment.newInstance(paymentId), TAG)
